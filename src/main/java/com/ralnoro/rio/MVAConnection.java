@@ -29,7 +29,7 @@ import java.util.Vector;
  * <P>
  */
 @SASScope("ALL")
-public class MVAConnection implements java.sql.Connection {
+public class MVAConnection implements JDBC4.Connection {
 
 	@SASScope
 	public static final int XHRSQPRECS = 100;

@@ -22,7 +22,7 @@ import java.sql.Timestamp;
  */
 
 @SASScope("ALL")
-public class MVAPreparedStatement extends MVAStatement implements java.sql.PreparedStatement{
+public class MVAPreparedStatement extends MVAStatement implements JDBC4.PreparedStatement{
 
 	final String SAS_NULL_CHAR = " '' ";
 	final String SAS_NULL_NUM  = ".";

@@ -32,7 +32,7 @@ import java.util.TimeZone;
 
 public class 
         MVAResultSet
-        implements java.sql.ResultSet
+        implements JDBC4.ResultSet
 {
   /*
   * constants for all times JAVA_DATETIME_EPOCH

@@ -16,7 +16,7 @@ import java.sql.Types;
  * @see RIOResultSetMetaDataInterface
  */
 @SASScope("ALL")
-public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface
+public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC4.Wrapper
 {
 	String m_errorMsg = null;
 	private int m_numberColumns = 0; //number of columns in Result Set

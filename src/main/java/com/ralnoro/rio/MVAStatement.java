@@ -16,7 +16,7 @@ import java.util.Vector;
 import org.omg.CORBA.IntHolder;
 
 @SASScope("ALL")
-public class MVAStatement implements RIOStatementInterface {
+public class MVAStatement implements RIOStatementInterface, JDBC4.Statement {
 
   private static final int SASIFY_DEFAULT = 0;
   private static final int SASIFY_V91 = 1;
