@@ -231,7 +231,7 @@ public class ORBBase extends org.omg.CORBA_2_3.ORB
       int k = kind.value();
       if (k >= PRIMITIVES.length || PRIMITIVES[k] == null)
       {
-         throw new BAD_PARAM(k);
+         throw new BAD_PARAM("TCKind " + k);
       }
       return PRIMITIVES[k];
    }

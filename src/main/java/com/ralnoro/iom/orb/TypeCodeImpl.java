@@ -106,7 +106,7 @@ public final class TypeCodeImpl extends TypeCode
       TypeCode tc;
       if (iomType < 0 || iomType > 38 || family == 21 || (family == 24 && iomType != 24))
       {
-         throw new BAD_PARAM(iomType);
+         throw new BAD_PARAM("IOM type " + iomType);
       }
       else if (family == 27)
       {
