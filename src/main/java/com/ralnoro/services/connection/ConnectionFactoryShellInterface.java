@@ -1,0 +1,10 @@
+package com.ralnoro.services.connection;
+
+/**
+ * A ConnectionFactoryInterface whose work is done by a ConnectionFactoryKernel.
+ *
+ */
+public interface ConnectionFactoryShellInterface
+extends ConnectionFactoryInterface
+{
+}

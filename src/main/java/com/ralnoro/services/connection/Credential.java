@@ -1,0 +1,9 @@
+package com.ralnoro.services.connection;
+
+/**
+ * The identity under which a connection is asked for.
+ *
+ */
+public interface Credential
+{
+}
