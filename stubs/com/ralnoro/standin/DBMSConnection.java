@@ -29,8 +29,9 @@ class DBMSConnection extends _IDBMSConnectionImplBase {
 		this.db = db;
 	}
 
-	/** The H2 form of a PROC SQL statement. */
+	/** The H2 form of a PROC SQL statement; a numeric missing value "." is NULL. */
 	static String h2(String sql) {
+		sql = sql.replaceAll("(?<=[(,=]\\s{0,9})\\.(?=\\s*([,)]|$))", "NULL");
 		if (!sql.trim().matches("(?is)(create|alter)\\s+table\\b.*"))
 			return sql;
 		return sql.replaceAll("(?i)\\bnum\\b", "DOUBLE").replaceAll("(?i)\\bformat\\s*=\\s*([\\w$.]+)", "COMMENT '$1'")

@@ -230,17 +230,21 @@ public class RIOUtil implements XUtil {
 	}
 
 	/**
-	 * Opens a data set of a libref; columns, if given, are the only ones kept;
-	 * options are SAS data set options.
+	 * Opens a data set of a libref, for update if the concurrency is
+	 * CONCUR_UPDATABLE. A subset (a table named "name(where=(filter))", only
+	 * some columns, or rows sorted by the sort columns) is a query instead,
+	 * whose result is read-only.
 	 */
-	public synchronized int openDataSet(String libref, String table, String[] columns, String options,
+	public synchronized int openDataSet(String libref, String table, String[] columns, String sort,
 			int concurrency, int type) throws SQLException {
-		String dsOptions = options == null ? "" : options;
-		if (columns != null && columns.length > 0)
-			dsOptions = "keep=" + String.join(" ", columns) + " " + dsOptions;
+		int where = table.indexOf("(where=(");
+		if (where >= 0 || columns != null || sort != null)
+			return executeQuery("select " + (columns == null ? "*" : String.join(", ", columns)) + " from " + libref
+					+ "." + (where < 0 ? table : table.substring(0, where) + " where " + table.substring(where + 8,
+					table.length() - 2)) + (sort == null ? "" : " order by " + sort), type != ResultSet.TYPE_FORWARD_ONLY);
 		try {
 			IDataSet ds = useLibref(libref).OpenDataSet(concurrency == ResultSet.CONCUR_UPDATABLE ? OPEN_UPDATE : 0,
-					table, dsOptions.trim(), new String[0], new StringHolder(), new StringHolder(), new DateTimeHolder(),
+					table, "", new String[0], new StringHolder(), new StringHolder(), new DateTimeHolder(),
 					new DateTimeHolder(), new IntHolder(), new StringHolder(), new IntHolder(), new IntHolder(),
 					new IntHolder(), new IntHolder());
 			return handle(ds);
@@ -432,7 +436,7 @@ public class RIOUtil implements XUtil {
 			throws SQLException {
 		try {
 			if (where == null)
-				useLibref(libref).DeleteMember(table, "DATA", options == null ? "" : options);
+				useLibref(libref).DeleteMember(table, "DATA", "");
 			else
 				executeUpdate("delete from " + libref + "." + table + " where " + where);
 		} catch (Exception e) {

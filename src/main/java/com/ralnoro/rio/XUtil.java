@@ -38,8 +38,8 @@ public interface XUtil extends Remote {
 	/** Lets go of the libref the last data set was opened in. */
 	void releaseLibref() throws RemoteException;
 
-	/** Opens a data set; returns its handle. */
-	int openDataSet(String libref, String table, String[] password, String options,
+	/** Opens a data set, or the columns and rows that RIOStatementInterface.getTable selects; returns its handle. */
+	int openDataSet(String libref, String table, String[] columns, String sort,
 			int concurrency, int type) throws RemoteException, SQLException;
 
 	/**
