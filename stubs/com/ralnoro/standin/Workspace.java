@@ -28,17 +28,22 @@ import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.StringHolder;
 
 /**
- * The stand-in's workspace, the object a connection gets: one H2 session,
- * reached through its data service.
+ * The stand-in's workspace, the object a connection gets: an H2 session for
+ * its librefs and data sets, reached through its data service.
  */
 public class Workspace extends _IWorkspaceImplBase {
 
 	private final DataService dataService;
 
 	public Workspace() throws SQLException {
+		dataService = new DataService(this, session());
+	}
+
+	/** @return a new session of the database, in WORK */
+	static Connection session() throws SQLException {
 		Connection db = DriverManager.getConnection(WorkspaceServer.url);
 		db.createStatement().execute("set schema WORK");
-		dataService = new DataService(this, db);
+		return db;
 	}
 
 	public IDataService DataService() {
@@ -61,7 +66,7 @@ public class Workspace extends _IWorkspaceImplBase {
 		}
 	}
 
-	/** The data service: librefs are the database's schemas; the DBMS connection is PROC SQL. */
+	/** The data service: librefs are the database's schemas; a DBMS connection is PROC SQL in a session of its own. */
 	static class DataService extends _IDataServiceImplBase {
 
 		private final Workspace workspace;
@@ -85,7 +90,11 @@ public class Workspace extends _IWorkspaceImplBase {
 			if (!engine.equalsIgnoreCase("SQLVIEW"))
 				throw new GenericError("The engine " + engine + " is not available.");
 			warningMsg.value = "";
-			return new DBMSConnection(this, db);
+			try {
+				return new DBMSConnection(this, session());
+			} catch (SQLException e) {
+				throw error(e);
+			}
 		}
 
 		public void ListLibrefs(StringSeqHolder names) { throw new NO_IMPLEMENT(); }
