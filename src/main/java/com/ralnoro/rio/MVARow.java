@@ -42,7 +42,7 @@ public class MVARow
 	public MVARow (MVARow row)
 	{
 		m_rowData = new ArrayList (row.m_rowData);
-        m_missingData = new boolean[row.m_missingData.length];
+        m_missingData = row.m_missingData.clone();
 		m_maxSize = row.getMaxSize ();
 	}
 	
