@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.iom.SASIOMCommon.ClassStats;
+import com.ralnoro.iom.SASIOMCommon.ClassStatsSeqHelper;
 import com.ralnoro.iom.SASIOMDefs.AnySeqHelper;
 import com.ralnoro.iom.SASIOMDefs.DateTimeHelper;
 import com.ralnoro.iom.SASIOMDefs.DateTimeSeqHelper;
@@ -48,7 +50,7 @@ public class AnyImplTest {
 
     @Test
     public void carriesEachIOMTypeFamily() {
-        AnyImpl scalar = any(), seq = any(), strings = any(), shorts2d = any(), strings2d = any(), nil = any();
+        AnyImpl scalar = any(), seq = any(), strings = any(), shorts2d = any(), strings2d = any(), enums = any(), nil = any();
         scalar.insert_long(-5);
         LongSeqHelper.insert(seq, new int[] {1, 2, 3});
         StringSeqHelper.insert(strings, new String[] {"a", "b"});
@@ -67,6 +69,9 @@ public class AnyImplTest {
         assertEquals(8, shorts2d.iomType());
         assertArrayEquals(str2d, VariableArray2dOfStringHelper.extract(carry(strings2d)));
         assertEquals(20, strings2d.iomType());
+        ClassStatsSeqHelper.insert(enums, new ClassStats[] {ClassStats.ClassStatsFirst});
+        assertArrayEquals(new int[] {0}, (int[]) carry(enums).extractIOM());
+        assertEquals(22, enums.iomType());
         assertEquals(39, carry(nil).iomType());
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ralnoro.iom.SAS.IWorkspaceHelper;
+import com.ralnoro.iom.SAS._IWorkspaceStub;
 import com.ralnoro.iom.SASIOMCommon.ISessionAdmin;
 import com.ralnoro.iom.SASIOMCommon.ISessionAdminHelper;
 import com.ralnoro.iom.SASIOMCommon.ISessionAdminOperations;
@@ -18,6 +20,7 @@ import com.ralnoro.iom.SASIOMDefs.UUIDSeqHolder;
 
 import org.junit.Test;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.Delegate;
 import org.omg.CORBA.portable.ObjectImpl;
 
 public class DelegateLocalTest {
@@ -73,9 +76,12 @@ public class DelegateLocalTest {
 
     @Test
     public void generatedStubCallsThroughTheSameDelegate() throws GenericError {
-        ObjectImpl obj = (ObjectImpl) new ISessionAdminPOATie(new Sessions())._this_object(orb);
+        Delegate delegate = ((ObjectImpl) new ISessionAdminPOATie(new Sessions())._this_object(orb))._get_delegate();
         _ISessionAdminStub stub = new _ISessionAdminStub();
-        stub._set_delegate(obj._get_delegate());
+        stub._set_delegate(delegate);
         listsAndFails(stub);
+        // an interface without a _portable_stub_X gets the generated stub, an unknown one a plain object
+        assertTrue(orb.createProxy(delegate, IWorkspaceHelper.id()) instanceof _IWorkspaceStub);
+        assertEquals("IDL:x/Y:1.0", ((ObjectImpl) orb.createProxy(delegate, "IDL:x/Y:1.0"))._ids()[0]);
     }
 }
