@@ -746,6 +746,10 @@ public final class AnyImpl extends Any implements Cloneable
       {
          throw new BAD_OPERATION();
       }
+      if (obj == null)
+      {
+         return (null); // a nil reference
+      }
 
       // Make sure that the object has a delegate.
       try

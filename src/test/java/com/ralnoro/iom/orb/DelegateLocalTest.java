@@ -1,6 +1,7 @@
 package com.ralnoro.iom.orb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -58,6 +59,7 @@ public class DelegateLocalTest {
         assertEquals("joe", owners.value[0]);
         assertEquals(30, secs.value[0]);
         assertEquals(4, members.value[0]);
+        assertNull(admin.GetSession(new UUID(0, 0))); // a nil reference
         try {
             admin.ListSessions("ann", ids, owners, secs, members);
             fail();
