@@ -18,6 +18,7 @@ import com.ralnoro.iom.SASIOMDefs.VariableArray2dOfOctetHolder;
 import com.ralnoro.iom.SASIOMDefs.VariableArray2dOfStringHolder;
 import com.ralnoro.services.connection.BridgeServer;
 import com.ralnoro.services.connection.ConnectionFactoryConfiguration;
+import com.ralnoro.services.connection.ConnectionFactoryException;
 import com.ralnoro.services.connection.ConnectionFactoryManager;
 import com.ralnoro.services.connection.ConnectionInterface;
 import com.ralnoro.services.connection.LoginException;
@@ -28,6 +29,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Types;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -113,8 +115,8 @@ public class RIOUtil implements XUtil {
 	static SQLException error(Exception e) {
 		if (e instanceof SQLException)
 			return (SQLException) e;
-		int code = e instanceof LoginException ? 209 : e instanceof COMM_FAILURE
-				|| e instanceof com.ralnoro.services.connection.ConnectionFactoryException ? 208 : 211;
+		int code = e instanceof LoginException ? 209
+				: e instanceof COMM_FAILURE || e instanceof ConnectionFactoryException ? 208 : 211;
 		try {
 			MVALocalizedError.throwLocalizedException(code, null,
 					e instanceof GenericError ? new Exception(((GenericError) e).description) : e);
@@ -376,8 +378,8 @@ public class RIOUtil implements XUtil {
 			throws SQLException {
 		Values v = new Values(data, columnTypes);
 		byte[][] numFlags = { new byte[v.nums[0].length] }, charFlags = { new byte[v.chars[0].length] };
-		java.util.Arrays.fill(numFlags[0], (byte) 1);
-		java.util.Arrays.fill(charFlags[0], (byte) 1);
+		Arrays.fill(numFlags[0], (byte) 1);
+		Arrays.fill(charFlags[0], (byte) 1);
 		try {
 			dataSet(handle).UpdateRecords(bookmark, 2, numFlags, v.nums, v.miss, charFlags, v.chars, new IntHolder(),
 					new LongSeqHolder());
