@@ -1,0 +1,282 @@
+package com.ralnoro.iom.orb.brg;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ralnoro.iom.SASEvents.IODSEventsHelper;
+import com.ralnoro.iom.SASEvents.IODSEventsOperations;
+import com.ralnoro.iom.SASEvents.IODSEventsPOATie;
+import com.ralnoro.iom.SASIOMCommon.ISessionAdmin;
+import com.ralnoro.iom.SASIOMCommon.ISessionAdminHelper;
+import com.ralnoro.iom.SASIOMCommon.ISessionAdminOperations;
+import com.ralnoro.iom.SASIOMCommon.ISessionAdminPOATie;
+import com.ralnoro.iom.SASIOMCommon.ServerStateHelper;
+import com.ralnoro.iom.SASIOMDefs.ConnectionPoint;
+import com.ralnoro.iom.SASIOMDefs.ConnectionPointHelper;
+import com.ralnoro.iom.SASIOMDefs.ConnectionPointOperations;
+import com.ralnoro.iom.SASIOMDefs.GenericError;
+import com.ralnoro.iom.SASIOMDefs.GenericErrorHelper;
+import com.ralnoro.iom.SASIOMDefs.LongSeqHolder;
+import com.ralnoro.iom.SASIOMDefs.StringSeqHelper;
+import com.ralnoro.iom.SASIOMDefs.StringSeqHolder;
+import com.ralnoro.iom.SASIOMDefs.UUID;
+import com.ralnoro.iom.SASIOMDefs.UUIDHelper;
+import com.ralnoro.iom.SASIOMDefs.UUIDSeqHelper;
+import com.ralnoro.iom.SASIOMDefs.UUIDSeqHolder;
+import com.ralnoro.iom.SASIOMDefs._tie_ConnectionPoint;
+import com.ralnoro.iom.orb.DelegateRemote;
+import com.ralnoro.iom.orb.InputStreamImpl;
+import com.ralnoro.iom.orb.OutputStreamImpl;
+import com.ralnoro.iom.orb.SASURI;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.security.auth.Subject;
+import javax.security.auth.callback.Callback;
+import javax.security.auth.callback.CallbackHandler;
+import javax.security.auth.callback.NameCallback;
+import javax.security.auth.callback.PasswordCallback;
+import javax.security.auth.login.AppConfigurationEntry;
+import javax.security.auth.login.Configuration;
+import javax.security.auth.login.FailedLoginException;
+import javax.security.auth.spi.LoginModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.omg.CORBA.Any;
+import org.omg.CORBA.COMM_FAILURE;
+import org.omg.CORBA.IntHolder;
+import org.omg.CORBA.NO_PERMISSION;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.InvokeHandler;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+
+/**
+ * A Daemon on a loopback port serving first-commit ties; clients call them
+ * through the first-commit stubs.
+ */
+public class BridgeTest {
+	static final String SESSION_ADMIN_CLSID = "5b5e4a3c-0001-4a8e-9cf5-000000000001";
+
+	/** An ISessionAdmin server: the class the clsidmap names. */
+	public static class SessionAdminServer extends ISessionAdminPOATie {
+		public SessionAdminServer() {
+			super((ISessionAdminOperations) Proxy.newProxyInstance(
+					BridgeTest.class.getClassLoader(),
+					new Class[] { ISessionAdminOperations.class }, (p, m, a) -> {
+						if ("none".equals(a[0])) {
+							throw new GenericError("no sessions of none");
+						}
+						((UUIDSeqHolder) a[1]).value = new UUID[] { new UUID(1, 2) };
+						((StringSeqHolder) a[2]).value = new String[] { (String) a[0] };
+						((LongSeqHolder) a[3]).value = new int[] { 30 };
+						((LongSeqHolder) a[4]).value = new int[0];
+						return 1;
+					}));
+		}
+	}
+
+	/** A connection point that calls its sink back in Advise: the default class. */
+	public static class ConnectionPointServer extends _tie_ConnectionPoint {
+		public ConnectionPointServer() {
+			super(new ConnectionPointOperations() {
+				public void Advise(org.omg.CORBA.Object sink, IntHolder handle) {
+					IODSEventsHelper.narrow(sink).HTMLText("advised");
+					handle.value = 7;
+				}
+
+				public void Unadvise(int handle) {
+				}
+			});
+		}
+	}
+
+	/** Replies with the arguments of each call: the class for the echo CLSID. */
+	public static class EchoServer extends ObjectImpl implements InvokeHandler {
+		public String[] _ids() {
+			return new String[] { "IDL:Echo:1.0" };
+		}
+
+		public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+			OutputStreamImpl out = (OutputStreamImpl) rh.createReply();
+			out.setStream(((InputStreamImpl) in).getStream());
+			return out;
+		}
+	}
+
+	/** Accepts user "u" with password "p". */
+	public static class PasswordModule implements LoginModule {
+		public void initialize(Subject subject, CallbackHandler handler,
+				Map sharedState, Map options) {
+			_handler = handler;
+		}
+
+		public boolean login() throws FailedLoginException {
+			NameCallback name = new NameCallback("user");
+			PasswordCallback password = new PasswordCallback("password", false);
+			try {
+				_handler.handle(new Callback[] { name, password });
+			} catch (Exception e) {
+				throw new FailedLoginException(e.toString());
+			}
+			if (!"u".equals(name.getName())
+					|| !"p".equals(new String(password.getPassword()))) {
+				throw new FailedLoginException("bad user or password");
+			}
+			return true;
+		}
+
+		public boolean commit() {
+			return true;
+		}
+
+		public boolean abort() {
+			return true;
+		}
+
+		public boolean logout() {
+			return true;
+		}
+
+		private CallbackHandler _handler;
+	}
+
+	@BeforeClass
+	public static void jaas() {
+		Configuration.setConfiguration(new Configuration() {
+			public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
+				return new AppConfigurationEntry[] { new AppConfigurationEntry(
+						PasswordModule.class.getName(),
+						AppConfigurationEntry.LoginModuleControlFlag.REQUIRED,
+						new java.util.HashMap()) };
+			}
+		});
+	}
+
+	@Before
+	public void startDaemon() throws Exception {
+		File clsidMap = File.createTempFile("clsidmap", ".properties");
+		clsidMap.deleteOnExit();
+		try (FileWriter w = new FileWriter(clsidMap)) {
+			w.write(SESSION_ADMIN_CLSID.toUpperCase() + "="
+					+ SessionAdminServer.class.getName() + "\necho="
+					+ EchoServer.class.getName() + "\n");
+		}
+		Properties parms = new Properties();
+		parms.setProperty(Daemon.hostKey, "127.0.0.1");
+		parms.setProperty(Daemon.lockserverKey, "");
+		parms.setProperty(Daemon.loginConfigAppNameKey, "BridgeTest");
+		parms.setProperty(Daemon.clsidMapKey, clsidMap.getPath());
+		parms.setProperty(Daemon.defaultClassNameKey,
+				ConnectionPointServer.class.getName());
+		_port = _server.startDaemon(parms);
+	}
+
+	@After
+	public void shutdown() {
+		_client.shutdown(true);
+		_server.shutdown(true);
+	}
+
+	private org.omg.CORBA.Object connect(String clsid, String password)
+			throws Exception {
+		return _client.connect(new SASURI("bridge://127.0.0.1:" + _port + "/"
+				+ clsid + "?username=u&password=" + password));
+	}
+
+	@Test
+	public void callsWithInOutAndReturnValuesAndUserException()
+			throws Exception {
+		ISessionAdmin admin = ISessionAdminHelper.narrow(connect(
+				SESSION_ADMIN_CLSID, "p"));
+		UUIDSeqHolder ids = new UUIDSeqHolder();
+		StringSeqHolder owners = new StringSeqHolder();
+		LongSeqHolder inactive = new LongSeqHolder();
+		LongSeqHolder members = new LongSeqHolder();
+		assertEquals(1, admin.ListSessions("u", ids, owners, inactive, members));
+		assertEquals(2, ids.value[0].low);
+		assertArrayEquals(new String[] { "u" }, owners.value);
+		assertArrayEquals(new int[] { 30 }, inactive.value);
+		try {
+			admin.ListSessions("none", ids, owners, inactive, members);
+			fail();
+		} catch (GenericError ge) {
+			assertEquals("no sessions of none", ge.description);
+		}
+	}
+
+	@Test
+	public void serverCallsBackTheClientsSinkDuringTheCall() throws Exception {
+		ConnectionPoint point = ConnectionPointHelper.narrow(connect("any", "p"));
+		final List events = new ArrayList();
+		IODSEventsOperations sink = (IODSEventsOperations) Proxy.newProxyInstance(
+				getClass().getClassLoader(),
+				new Class[] { IODSEventsOperations.class },
+				(p, m, a) -> events.add(m.getName() + " " + a[0]));
+		IntHolder handle = new IntHolder();
+		point.Advise(new IODSEventsPOATie(sink)._this_object(_client), handle);
+		assertEquals(7, handle.value);
+		assertEquals("[HTMLText advised]", events.toString());
+	}
+
+	@Test
+	public void sendsEveryStreamElementType() throws Exception {
+		List args = Arrays.asList(null, true, 'c', (byte) 1, (short) 2, 3, 4L,
+				5f, 6d, "s\u00e9", new boolean[] { true }, new char[] { 'x' },
+				new byte[] { 12 }, new short[] { 7 }, new int[] { 8 },
+				new long[] { 9 }, new float[] { 10 }, new double[] { 11 },
+				new String[] { "a", null }, Arrays.asList("nested"));
+		TypeCode[] types = { StringSeqHelper.type(), UUIDSeqHelper.type(),
+				ServerStateHelper.type(), GenericErrorHelper.type() };
+		Any uuid = _client.create_any();
+		UUIDHelper.insert(uuid, new UUID(3, 4));
+		byte[] big = new byte[100000]; // more than one read
+		big[big.length - 1] = 1;
+		List all = new ArrayList(args);
+		all.addAll(Arrays.asList(types));
+		all.add(uuid);
+		all.add(big);
+		ObjectImpl echo = (ObjectImpl) connect("echo", "p");
+		List back = _client.invokeRemote((DelegateRemote) echo._get_delegate(),
+				"echo", all, true);
+		assertEquals(Arrays.deepToString(args.toArray()), Arrays
+				.deepToString(back.subList(0, args.size()).toArray()));
+		for (int i = 0; i < types.length; i++) {
+			assertTrue(types[i].equal((TypeCode) back.get(args.size() + i)));
+		}
+		assertEquals(4, UUIDHelper.extract((Any) back.get(all.size() - 2)).low);
+		assertEquals(1, ((byte[]) back.get(all.size() - 1))[big.length - 1]);
+	}
+
+	@Test(expected = NO_PERMISSION.class)
+	public void wrongPasswordIsRefused() throws Exception {
+		connect(SESSION_ADMIN_CLSID, "wrong");
+	}
+
+	@Test(expected = COMM_FAILURE.class)
+	public void callAfterServerWentAwayFails() throws Exception {
+		ISessionAdmin admin = ISessionAdminHelper.narrow(connect(
+				SESSION_ADMIN_CLSID, "p"));
+		_server.shutdown(true);
+		admin.ListSessions("u", new UUIDSeqHolder(), new StringSeqHolder(),
+				new LongSeqHolder(), new LongSeqHolder());
+	}
+
+	private final ORBImpl _server = new ORBImpl();
+	private final ORBImpl _client = new ORBImpl();
+	private int _port;
+}
