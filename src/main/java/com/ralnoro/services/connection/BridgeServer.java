@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * An Object Server reached through the IOM Bridge protocol: its host, port and
- * class ID, with the security and encryption settings a BRIDGE URI carries.
+ * An Object Server reached through the IOM Bridge protocol: its host and port,
+ * with the class ID, domain and security settings of <code>Server</code>.
  *
  */
 @SASScope("ALL")
@@ -47,45 +47,6 @@ public class BridgeServer extends Server
   }
 
   /**
-   * @param encryptionPolicy <code>null</code>, <code>"none"</code>,
-   *  <code>"optional"</code> or <code>"required"</code> (any case).
-   */
-  public synchronized void setEncryptionPolicy(String encryptionPolicy) {
-    String norm = (String)SASURI.normalizeAttribute(SASURI.encryptionPolicyKey, encryptionPolicy);
-    enumArgumentCheck("encryptionPolicy", norm, encryptionPolicyEnum, true);
-    _encryptionPolicy = norm;
-  }
-
-  public synchronized String getEncryptionPolicy() {
-    return _encryptionPolicy;
-  }
-
-  /**
-   * @param encryptionContent <code>null</code>, <code>"all"</code> or
-   *  <code>"authentication"</code> (any case).
-   */
-  public synchronized void setEncryptionContent(String encryptionContent) {
-    String norm = (String)SASURI.normalizeAttribute(SASURI.encryptionContentKey, encryptionContent);
-    enumArgumentCheck("encryptionContent", norm, encryptionContentEnum, true);
-    _encryptionContent = norm;
-  }
-
-  public synchronized String getEncryptionContent() {
-    return _encryptionContent;
-  }
-
-  /**
-   * @param encryptionAlgorithms <code>null</code> or a comma-separated list of algorithm names.
-   */
-  public synchronized void setEncryptionAlgorithms(String encryptionAlgorithms) {
-    _encryptionAlgorithms = (String)SASURI.normalizeAttribute(SASURI.encryptionAlgorithmsKey, encryptionAlgorithms);
-  }
-
-  public synchronized String getEncryptionAlgorithms() {
-    return _encryptionAlgorithms;
-  }
-
-  /**
    * Returns a BRIDGE URI for this server. A <code>PasswordCredential</code>
    * adds its user name and password; <code>cxFactID</code>, if not
    * <code>null</code>, is the connection ID.
@@ -93,7 +54,7 @@ public class BridgeServer extends Server
   @SASScope
   public SASURI toURI(Credential cred, String cxFactID)
   {
-    Map attrMap = new HashMap(24); // null values are left out by SASURI
+    Map attrMap = new HashMap(16); // SASURI leaves out null values
     attrMap.put(SASURI.hostKey, getHost());
     int port = getPort();
     if (port >= 0)
@@ -105,9 +66,6 @@ public class BridgeServer extends Server
     attrMap.put(SASURI.securityPackageKey, getSecurityPackage());
     attrMap.put(SASURI.securityPackageListKey, getSecurityPackageList());
     attrMap.put(SASURI.spnKey, getSPN());
-    attrMap.put(SASURI.encryptionPolicyKey, getEncryptionPolicy());
-    attrMap.put(SASURI.encryptionContentKey, getEncryptionContent());
-    attrMap.put(SASURI.encryptionAlgorithmsKey, getEncryptionAlgorithms());
     if (cred instanceof PasswordCredential)
     {
       PasswordCredential pwCred = (PasswordCredential)cred;
@@ -131,9 +89,6 @@ public class BridgeServer extends Server
     server.setSecurityPackage(uri.getSecurityPackage());
     server.setSecurityPackageList(uri.getSecurityPackageList());
     server.setSPN(uri.getSPN());
-    server.setEncryptionPolicy(uri.getEncryptionPolicy());
-    server.setEncryptionContent(uri.getEncryptionContent());
-    server.setEncryptionAlgorithms(uri.getEncryptionAlgorithms());
     return server;
   }
 
@@ -144,37 +99,19 @@ public class BridgeServer extends Server
 
     BridgeServer thatServer = (BridgeServer)that;
 
-    return Objects.equals(_host, thatServer.getHost())
-      && _port == thatServer.getPort()
-      && Objects.equals(_encryptionPolicy, thatServer.getEncryptionPolicy())
-      && Objects.equals(_encryptionContent, thatServer.getEncryptionContent())
-      && Objects.equals(_encryptionAlgorithms, thatServer.getEncryptionAlgorithms());
+    return Objects.equals(_host, thatServer.getHost()) && (_port == thatServer.getPort());
   }
 
   public synchronized int hashCode()
   {
     int hc = super.hashCode();
-    hc ^= Objects.hash(_host, _encryptionPolicy, _encryptionContent, _encryptionAlgorithms);
+    hc ^= Objects.hashCode(_host);
     hc ^= _port;
     return hc;
   }
-
-  private static final String[] encryptionPolicyEnum =
-    {
-      null, SASURI.encryptionPolicyNone, SASURI.encryptionPolicyOptional,
-      SASURI.encryptionPolicyRequired,
-    };
-
-  private static final String[] encryptionContentEnum =
-    {
-      null, SASURI.encryptionContentAll, SASURI.encryptionContentAuthentication,
-    };
 
   private static final long serialVersionUID = -3318760375541842213L;
 
   private String _host;
   private int _port = -1;
-  private String _encryptionPolicy;
-  private String _encryptionContent;
-  private String _encryptionAlgorithms;
 }

@@ -64,6 +64,7 @@ public class ConnectionFactoryTest
 		});
 		Properties parms = new Properties();
 		parms.setProperty(Daemon.hostKey, "127.0.0.1");
+		parms.setProperty(Daemon.lockserverKey, ""); // keep listening when no conversation is left
 		parms.setProperty(Daemon.loginConfigAppNameKey, "cxftest");
 		parms.setProperty(Daemon.defaultClassNameKey, Setting.class.getName());
 		daemonORB = new ORBImpl();
@@ -127,13 +128,14 @@ public class ConnectionFactoryTest
 	}
 
 	@Test
-	public void shutdownNotifiesListenersAndEndsConnecting() throws Exception
+	public void shutdownStopsConnectingAndDestroyEndsConnections() throws Exception
 	{
 		ConnectionFactoryManager manager = new ConnectionFactoryManager();
 		ConnectionFactoryConfiguration cxfConfig = new ConnectionFactoryConfiguration(server);
 		ConnectionFactoryInterface cxf = manager.getFactory(cxfConfig);
-		BlockingQueue events = new ArrayBlockingQueue(1);
+		BlockingQueue events = new ArrayBlockingQueue(2);
 		cxf.addConnectionFactoryEventListener(events::add);
+		IClientSetting setting = IClientSettingHelper.narrow(cxf.getConnection(new PasswordCredential(USER, PASSWORD)).getObject());
 		ConnectionFactoryAdminInterface admin = cxf.getAdminInterface(null);
 		assertEquals(manager.getFactoryLoggerName(cxfConfig), admin.getLogger().getName());
 		assertNotEquals(ConnectionFactoryManager.getConnectionFactoryLoggerName(cxfConfig), admin.getLogger().getName());
@@ -148,6 +150,17 @@ public class ConnectionFactoryTest
 		{
 			assertEquals(RB.getStringResource("cxf.100.ex.txt"), expected.getMessage());
 		}
+		setting.UseXMLErrorInfo(true); // a connection given before the shutdown still works
+		admin.destroy();
+		assertEquals(1, ((ConnectionFactoryEvent)events.poll(10, TimeUnit.SECONDS)).getType());
+		try
+		{
+			setting.UseXMLErrorInfo();
+			fail("call after destroy");
+		}
+		catch (SystemException expected)
+		{
+		}
 	}
 
 	@Test
@@ -155,8 +168,8 @@ public class ConnectionFactoryTest
 	{
 		BridgeServer bridge = new BridgeServer(Server.CLSID_SASOMI, "host.example", 8561);
 		bridge.setDomain("dom");
-		bridge.setEncryptionPolicy("Required");
-		bridge.setEncryptionAlgorithms("aes, sas003");
+		bridge.setSPN("SAS/host.example");
+		bridge.setSecurityPackageList(null);
 		SASURI uri = bridge.toURI(new PasswordCredential("u", "p w"), "f1.c2");
 		assertEquals("p w", uri.getPassword());
 		Server back = Server.fromURI(SASURI.create(uri.toString()));
