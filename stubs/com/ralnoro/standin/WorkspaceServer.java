@@ -84,6 +84,7 @@ public class WorkspaceServer {
 		daemon.setProperty("port", Integer.toString(port));
 		daemon.setProperty("loginconfigappname", "WorkspaceServer");
 		daemon.setProperty("clsidmap", clsidMap.getPath());
+		daemon.setProperty("lockserver", "");
 		orb = new ORBImpl();
 		return orb.startDaemon(daemon);
 	}
@@ -93,9 +94,10 @@ public class WorkspaceServer {
 		orb.shutdown(true);
 	}
 
-	/** Starts the stand-in. Arguments: port, user, password. */
+	/** Starts the stand-in and serves until the process is stopped. Arguments: port, user, password. */
 	public static void main(String[] args) throws Exception {
 		System.out.println("Stand-in workspace server listening on port " + start(Integer.parseInt(args[0]), args[1], args[2]));
+		Thread.currentThread().join();
 	}
 
 	/** The plain login module of the stand-in: it accepts its user and password option, and no other. */
