@@ -308,6 +308,8 @@ public class MVAStatement implements RIOStatementInterface, JDBC4.Statement {
 
     resultSetType = connection.resultSetType;
     resultSetConcurrency = connection.resultSetConcurrency;
+    connection.resultSetType = ResultSet.TYPE_FORWARD_ONLY; // the type and concurrency asked for are this statement's only
+    connection.resultSetConcurrency = ResultSet.CONCUR_READ_ONLY;
 
 
     if (resultSetType == ResultSet.TYPE_SCROLL_INSENSITIVE)

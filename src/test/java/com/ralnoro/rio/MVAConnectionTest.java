@@ -117,6 +117,7 @@ public class MVAConnectionTest {
 	@Test
 	public void closedOrReadOnlyResultSetsRefuseUpdates() throws SQLException {
 		try (Connection c = connect(new Properties())) {
+			c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = c.createStatement().executeQuery("select * from letters");
 			rs.next();
 			try {
