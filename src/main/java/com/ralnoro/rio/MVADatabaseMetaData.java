@@ -21,12 +21,11 @@ import java.util.Properties;
 public class MVADatabaseMetaData implements java.sql.DatabaseMetaData, JDBC4.Wrapper {
 
 	protected MVAConnection connection;
-	protected Properties info;
 	private String version;
 
+	/** @param info the connection's properties (none changes the metadata) */
 	public MVADatabaseMetaData(MVAConnection connection, Properties info) {
 		this.connection = connection;
-		this.info = info;
 	}
 
 	/** Runs a catalog query on the server. */
