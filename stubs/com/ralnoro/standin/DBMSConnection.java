@@ -9,6 +9,12 @@ import com.ralnoro.iom.SASIOMDefs.GenericError;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoUnit;
+import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.StringHolder;
@@ -16,7 +22,8 @@ import org.omg.CORBA.StringHolder;
 /**
  * The stand-in's PROC SQL: it runs the driver's SQL in H2, after turning the
  * SAS column definitions of CREATE and ALTER TABLE into H2's (num is DOUBLE,
- * a format is kept as the column's comment). RESET statements change nothing.
+ * a format is kept as the column's comment) and SAS date, time and datetime
+ * literals into their numbers. RESET statements change nothing.
  * The SQLOBS macro variable is the count of the last statement.
  */
 class DBMSConnection extends _IDBMSConnectionImplBase {
@@ -29,8 +36,23 @@ class DBMSConnection extends _IDBMSConnectionImplBase {
 		this.db = db;
 	}
 
+	private static final Pattern LITERAL = Pattern.compile("'([^']*)'(dt|d|t)\\b", Pattern.CASE_INSENSITIVE);
+	private static final DateTimeFormatter DATE = new DateTimeFormatterBuilder().parseCaseInsensitive()
+			.appendPattern("dMMMyyyy").toFormatter(Locale.US);
+
+	/** The number of a SAS literal: '1JAN1960'd in days, '12:30:00't and '1JAN1960:12:30:0.0'dt in seconds, from 1960. */
+	private static String sasValue(String text, String kind) {
+		String[] parts = text.split(":", 2);
+		long days = kind.equalsIgnoreCase("t") ? 0 : ChronoUnit.DAYS.between(LocalDate.of(1960, 1, 1), LocalDate.parse(parts[0], DATE));
+		if (kind.equalsIgnoreCase("d"))
+			return String.valueOf(days);
+		String[] hms = (kind.equalsIgnoreCase("t") ? text : parts[1]).split(":");
+		return String.valueOf(days * 86400 + Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Double.parseDouble(hms[2]));
+	}
+
 	/** The H2 form of a PROC SQL statement; a numeric missing value "." is NULL. */
 	static String h2(String sql) {
+		sql = LITERAL.matcher(sql).replaceAll(m -> sasValue(m.group(1), m.group(2)));
 		sql = sql.replaceAll("(?<=[(,=]\\s{0,9})\\.(?=\\s*([,)]|$))", "NULL");
 		if (!sql.trim().matches("(?is)(create|alter)\\s+table\\b.*"))
 			return sql;

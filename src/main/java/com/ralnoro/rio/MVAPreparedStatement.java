@@ -378,7 +378,7 @@ public class MVAPreparedStatement extends MVAStatement implements JDBC4.Prepared
 		int minute = cal.get(java.util.Calendar.MINUTE);
 		int seconds= cal.get(java.util.Calendar.SECOND);
         int nanos  = x.getNanos();
-		parameters[parameterIndex-1] = "'"+day+months[mon]+year+":"+hour+":"+minute+":"+seconds+"."+nanos+
+		parameters[parameterIndex-1] = "'"+day+months[mon]+year+":"+hour+":"+minute+":"+seconds+"."+String.format("%09d", nanos)+
 									   "'dt ";
 	}//end setTimestamp method
 	

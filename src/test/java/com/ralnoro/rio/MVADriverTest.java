@@ -8,12 +8,14 @@ import static org.junit.Assert.fail;
 import com.ralnoro.standin.WorkspaceServer;
 
 import java.sql.Connection;
+import java.sql.Date;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.sql.Types;
 
 import org.junit.AfterClass;
@@ -73,16 +75,20 @@ public class MVADriverTest {
 	@Test
 	public void preparedStatementsTakeParameters() throws SQLException {
 		try (Connection c = connect()) {
-			c.createStatement().executeUpdate("create table prepared (id integer, name char(8))");
-			PreparedStatement insert = c.prepareStatement("insert into prepared values (?, ?)");
+			c.createStatement().executeUpdate("create table prepared (id integer, name char(8), born num format=date9., seen num format=datetime22.2)");
+			PreparedStatement insert = c.prepareStatement("insert into prepared values (?, ?, ?, ?)");
 			insert.setInt(1, 7);
 			insert.setString(2, "seven");
+			insert.setDate(3, Date.valueOf("1961-02-03"));
+			insert.setTimestamp(4, Timestamp.valueOf("1999-12-31 23:59:58.05"));
 			assertEquals(1, insert.executeUpdate());
-			PreparedStatement query = c.prepareStatement("select name from prepared where id = ?");
+			PreparedStatement query = c.prepareStatement("select name, born, seen from prepared where id = ?");
 			query.setInt(1, 7);
 			ResultSet rs = query.executeQuery();
 			assertTrue(rs.next());
 			assertEquals("seven", rs.getString(1));
+			assertEquals(Date.valueOf("1961-02-03"), rs.getDate(2));
+			assertEquals(Timestamp.valueOf("1999-12-31 23:59:58.05"), rs.getTimestamp(3));
 		}
 	}
 
