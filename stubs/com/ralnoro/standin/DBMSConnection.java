@@ -36,7 +36,7 @@ class DBMSConnection extends _IDBMSConnectionImplBase {
 		this.db = db;
 	}
 
-	private static final Pattern LITERAL = Pattern.compile("'([^']*)'(dt|d|t)\\b", Pattern.CASE_INSENSITIVE);
+	private static final Pattern LITERAL = Pattern.compile("'(\\d[\\w:.]*)'(dt|d|t)\\b", Pattern.CASE_INSENSITIVE);
 	private static final DateTimeFormatter DATE = new DateTimeFormatterBuilder().parseCaseInsensitive()
 			.appendPattern("dMMMyyyy").toFormatter(Locale.US);
 
