@@ -682,7 +682,8 @@ public final class Engine {
 				OutputStreamImpl os = new OutputStreamImpl(_conv.getORB());
 				any.write_value(os);
 				putTypeCode(any.type());
-				putValue(os.getStream());
+				putValue(os.getStream() != null ? os.getStream()
+						: new ArrayList());
 			} else if (tag == T_OBJECT) {
 				putObject((org.omg.CORBA.Object) v);
 			} else if (tag == T_LIST) {

@@ -58,6 +58,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.NO_PERMISSION;
+import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
@@ -250,6 +251,7 @@ public class BridgeTest {
 		all.addAll(Arrays.asList(types));
 		all.add(uuid);
 		all.add(big);
+		all.add(_client.create_any()); // an Any without a value
 		ObjectImpl echo = (ObjectImpl) connect("echo", "p");
 		List back = _client.invokeRemote((DelegateRemote) echo._get_delegate(),
 				"echo", all, true);
@@ -258,8 +260,10 @@ public class BridgeTest {
 		for (int i = 0; i < types.length; i++) {
 			assertTrue(types[i].equal((TypeCode) back.get(args.size() + i)));
 		}
-		assertEquals(4, UUIDHelper.extract((Any) back.get(all.size() - 2)).low);
-		assertEquals(1, ((byte[]) back.get(all.size() - 1))[big.length - 1]);
+		assertEquals(4, UUIDHelper.extract((Any) back.get(all.size() - 3)).low);
+		assertEquals(1, ((byte[]) back.get(all.size() - 2))[big.length - 1]);
+		assertEquals(TCKind.tk_null, ((Any) back.get(all.size() - 1)).type()
+				.kind());
 	}
 
 	@Test(expected = NO_PERMISSION.class)
