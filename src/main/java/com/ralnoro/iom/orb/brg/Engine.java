@@ -261,7 +261,7 @@ public final class Engine {
 			out = reply(conv, replyID, USER);
 			out.putString(ae.getId());
 			out.putValue(((InputStreamImpl) ae.getInputStream()).getStream());
-		} catch (RuntimeException re) {
+		} catch (RuntimeException | Error re) { // no caller waits forever
 			out = reply(conv, replyID, SYSTEM);
 			out.putException(re);
 		}

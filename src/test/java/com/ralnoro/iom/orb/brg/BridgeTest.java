@@ -60,6 +60,7 @@ import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -113,6 +114,9 @@ public class BridgeTest {
 		}
 
 		public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+			if (op.equals("error")) {
+				throw new AssertionError(op);
+			}
 			OutputStreamImpl out = (OutputStreamImpl) rh.createReply();
 			out.setStream(((InputStreamImpl) in).getStream());
 			return out;
@@ -264,6 +268,13 @@ public class BridgeTest {
 		assertEquals(1, ((byte[]) back.get(all.size() - 2))[big.length - 1]);
 		assertEquals(TCKind.tk_null, ((Any) back.get(all.size() - 1)).type()
 				.kind());
+	}
+
+	@Test(expected = UNKNOWN.class, timeout = 10000)
+	public void errorInAServantComesBackAsUNKNOWN() throws Exception {
+		ObjectImpl echo = (ObjectImpl) connect("echo", "p");
+		_client.invokeRemote((DelegateRemote) echo._get_delegate(), "error",
+				new ArrayList(), true);
 	}
 
 	@Test(expected = NO_PERMISSION.class)
