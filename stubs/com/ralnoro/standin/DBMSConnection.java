@@ -23,7 +23,7 @@ import org.omg.CORBA.StringHolder;
  * The stand-in's PROC SQL: it runs the driver's SQL in H2, after turning the
  * SAS column definitions of CREATE and ALTER TABLE into H2's (num is DOUBLE,
  * a format is kept as the column's comment) and SAS date, time and datetime
- * literals into their numbers. RESET statements change nothing.
+ * literals into their numbers, and UPCASE into H2's UPPER. RESET statements change nothing.
  * The SQLOBS macro variable is the count of the last statement.
  */
 class DBMSConnection extends _IDBMSConnectionImplBase {
@@ -53,7 +53,7 @@ class DBMSConnection extends _IDBMSConnectionImplBase {
 	/** The H2 form of a PROC SQL statement; a numeric missing value "." is NULL. */
 	static String h2(String sql) {
 		sql = LITERAL.matcher(sql).replaceAll(m -> sasValue(m.group(1), m.group(2)));
-		sql = sql.replaceAll("(?<=[(,=]\\s{0,9})\\.(?=\\s*([,)]|$))", "NULL");
+		sql = sql.replaceAll("(?<=[(,=]\\s{0,9})\\.(?=\\s*([,)]|$))", "NULL").replaceAll("(?i)\\bupcase\\(", "UPPER(");
 		if (!sql.trim().matches("(?is)(create|alter)\\s+table\\b.*"))
 			return sql;
 		return sql.replaceAll("(?i)\\bnum\\b", "DOUBLE").replaceAll("(?i)\\bformat\\s*=\\s*([\\w$.]+)", "COMMENT '$1'")

@@ -170,10 +170,9 @@ public class MVAConnectionTest {
 			ResultSet rs = md.getTables(null, "WORK", "LETTERS", null);
 			assertTrue(rs.next());
 			assertEquals("TABLE", rs.getString("TABLE_TYPE"));
-			rs = md.getColumns(null, "WORK", "LETTERS", "%");
+			rs = md.getColumns(null, "WORK", "LETTERS", "n%");
 			assertTrue(rs.next());
-			assertEquals("ID", rs.getString("COLUMN_NAME"));
-			assertTrue(rs.next());
+			assertEquals("NAME", rs.getString("COLUMN_NAME"));
 			assertEquals(Types.CHAR, rs.getInt("DATA_TYPE"));
 		}
 	}
