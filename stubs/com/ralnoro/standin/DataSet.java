@@ -152,7 +152,7 @@ class DataSet extends _IDataSetImplBase {
 		sortFlags.value = new byte[n];
 		Arrays.fill(labelArray.value, "");
 		Arrays.fill(informatNameArray.value, "");
-		Pattern format = Pattern.compile("([^\\d.]*)(\\d*)\\.?(\\d*)");
+		Pattern format = Pattern.compile("(.*?)(\\d*)\\.?(\\d*)");
 		for (int i = 0; i < n; i++) {
 			typeArray.value[i] = chars[i] ? 1 : 0;
 			Matcher m = format.matcher(formats[i]);

@@ -141,7 +141,7 @@ public class MVAConnectionTest {
 		try (Connection c = connect(new Properties())) {
 			RIOStatementInterface s = (RIOStatementInterface) c.createStatement();
 			Column date = new Column("DT", Types.DATE, 8);
-			date.setFormat("DATE", 9, 0);
+			date.setFormat("IS8601DA", 10, 0);
 			s.createTable("WORK", "DAYS", new Column[] { date, new Column("NOTE", Types.VARCHAR, 8) }, null);
 			s.executeUpdate("insert into days values (0, 'x'), (1, 'y'), (2, 'z')");
 			ResultSet rs = s.getTable("WORK", "DAYS");
