@@ -141,7 +141,7 @@ public class MVAConnectionTest {
 		try (Connection c = connect(new Properties())) {
 			RIOStatementInterface s = (RIOStatementInterface) c.createStatement();
 			Column date = new Column("DT", Types.DATE, 8);
-			date.setFormat("DATE", 9, 0);
+			date.setFormat("IS8601DA", 10, 0);
 			s.createTable("WORK", "DAYS", new Column[] { date, new Column("NOTE", Types.VARCHAR, 8) }, null);
 			s.executeUpdate("insert into days values (0, 'x'), (1, 'y'), (2, 'z')");
 			ResultSet rs = s.getTable("WORK", "DAYS");
@@ -170,10 +170,9 @@ public class MVAConnectionTest {
 			ResultSet rs = md.getTables(null, "WORK", "LETTERS", null);
 			assertTrue(rs.next());
 			assertEquals("TABLE", rs.getString("TABLE_TYPE"));
-			rs = md.getColumns(null, "WORK", "LETTERS", "%");
+			rs = md.getColumns(null, "WORK", "LETTERS", "n%");
 			assertTrue(rs.next());
-			assertEquals("ID", rs.getString("COLUMN_NAME"));
-			assertTrue(rs.next());
+			assertEquals("NAME", rs.getString("COLUMN_NAME"));
 			assertEquals(Types.CHAR, rs.getInt("DATA_TYPE"));
 		}
 	}
