@@ -11,11 +11,11 @@ import com.ralnoro.iom.SASIOMCommon.IClientSettingHelper;
 import com.ralnoro.iom.SASIOMCommon.IClientSettingOperations;
 import com.ralnoro.iom.SASIOMCommon.IClientSettingPOATie;
 import com.ralnoro.iom.orb.SASURI;
-import com.ralnoro.iom.orb.brg.BridgeTest;
 import com.ralnoro.iom.orb.brg.Daemon;
 import com.ralnoro.iom.orb.brg.ORBImpl;
+import com.ralnoro.standin.WorkspaceServer;
 
-import java.util.Collections;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -30,10 +30,10 @@ import org.junit.Test;
 import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.SystemException;
 
-/** Connection factories against a Daemon serving an IClientSetting, with a JAAS login of one user (BridgeTest.PasswordModule). */
+/** Connection factories against a Daemon serving an IClientSetting, with a JAAS login of one user (the stand-in's PlainLoginModule). */
 public class ConnectionFactoryTest
 {
-	private static final String USER = "u", PASSWORD = "p"; // as BridgeTest.PasswordModule accepts
+	private static final String USER = "u", PASSWORD = "p";
 	private static ORBImpl daemonORB;
 	private static BridgeServer server;
 
@@ -58,8 +58,8 @@ public class ConnectionFactoryTest
 		{
 			public AppConfigurationEntry[] getAppConfigurationEntry(String name)
 			{
-				return new AppConfigurationEntry[] { new AppConfigurationEntry(BridgeTest.PasswordModule.class.getName(),
-					AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, Collections.emptyMap()) };
+				return new AppConfigurationEntry[] { new AppConfigurationEntry(WorkspaceServer.PlainLoginModule.class.getName(),
+					AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, Map.of("user", USER, "password", PASSWORD)) };
 			}
 		});
 		Properties parms = new Properties();

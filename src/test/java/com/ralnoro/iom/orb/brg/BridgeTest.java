@@ -30,6 +30,7 @@ import com.ralnoro.iom.orb.DelegateRemote;
 import com.ralnoro.iom.orb.InputStreamImpl;
 import com.ralnoro.iom.orb.OutputStreamImpl;
 import com.ralnoro.iom.orb.SASURI;
+import com.ralnoro.standin.WorkspaceServer;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -40,15 +41,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
-import javax.security.auth.Subject;
-import javax.security.auth.callback.Callback;
-import javax.security.auth.callback.CallbackHandler;
-import javax.security.auth.callback.NameCallback;
-import javax.security.auth.callback.PasswordCallback;
 import javax.security.auth.login.AppConfigurationEntry;
 import javax.security.auth.login.Configuration;
-import javax.security.auth.login.FailedLoginException;
-import javax.security.auth.spi.LoginModule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,51 +117,14 @@ public class BridgeTest {
 		}
 	}
 
-	/** Accepts user "u" with password "p". */
-	public static class PasswordModule implements LoginModule {
-		public void initialize(Subject subject, CallbackHandler handler,
-				Map sharedState, Map options) {
-			_handler = handler;
-		}
-
-		public boolean login() throws FailedLoginException {
-			NameCallback name = new NameCallback("user");
-			PasswordCallback password = new PasswordCallback("password", false);
-			try {
-				_handler.handle(new Callback[] { name, password });
-			} catch (Exception e) {
-				throw new FailedLoginException(e.toString());
-			}
-			if (!"u".equals(name.getName())
-					|| !"p".equals(new String(password.getPassword()))) {
-				throw new FailedLoginException("bad user or password");
-			}
-			return true;
-		}
-
-		public boolean commit() {
-			return true;
-		}
-
-		public boolean abort() {
-			return true;
-		}
-
-		public boolean logout() {
-			return true;
-		}
-
-		private CallbackHandler _handler;
-	}
-
 	@BeforeClass
 	public static void jaas() {
 		Configuration.setConfiguration(new Configuration() {
 			public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
 				return new AppConfigurationEntry[] { new AppConfigurationEntry(
-						PasswordModule.class.getName(),
+						WorkspaceServer.PlainLoginModule.class.getName(),
 						AppConfigurationEntry.LoginModuleControlFlag.REQUIRED,
-						new java.util.HashMap()) };
+						Map.of("user", "u", "password", "p")) };
 			}
 		});
 	}
