@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.omg.CORBA.IntHolder;
@@ -23,7 +24,8 @@ import org.omg.CORBA.StringHolder;
  * The stand-in's PROC SQL: it runs the driver's SQL in H2, after turning the
  * SAS column definitions of CREATE and ALTER TABLE into H2's (num is DOUBLE,
  * a format is kept as the column's comment) and SAS date, time and datetime
- * literals into their numbers, and UPCASE into H2's UPPER. RESET statements change nothing.
+ * literals into their numbers, a comparison with the missing value "." after
+ * WHERE into IS (NOT) NULL, and UPCASE into H2's UPPER. RESET statements change nothing.
  * The SQLOBS macro variable is the count of the last statement.
  */
 class DBMSConnection extends _IDBMSConnectionImplBase {
@@ -36,6 +38,8 @@ class DBMSConnection extends _IDBMSConnectionImplBase {
 		this.db = db;
 	}
 
+	private static final Pattern WHERE = Pattern.compile("(?i)\\bwhere\\b");
+	private static final Pattern MISSING = Pattern.compile("(?i)\\s*(?<![<>^~])(=|\\beq\\b|<>|\\^=|~=|\\bne\\b)\\s*\\.(?!\\w)");
 	private static final Pattern LITERAL = Pattern.compile("'(\\d[\\w:.]*)'(dt|d|t)\\b", Pattern.CASE_INSENSITIVE);
 	private static final DateTimeFormatter DATE = new DateTimeFormatterBuilder().parseCaseInsensitive()
 			.appendPattern("dMMMyyyy").toFormatter(Locale.US);
@@ -53,6 +57,10 @@ class DBMSConnection extends _IDBMSConnectionImplBase {
 	/** The H2 form of a PROC SQL statement; a numeric missing value "." is NULL. */
 	static String h2(String sql) {
 		sql = LITERAL.matcher(sql).replaceAll(m -> sasValue(m.group(1), m.group(2)));
+		Matcher where = WHERE.matcher(sql);
+		if (where.find())
+			sql = sql.substring(0, where.start()) + MISSING.matcher(sql.substring(where.start()))
+					.replaceAll(m -> m.group(1).matches("(?i)=|eq") ? " IS NULL" : " IS NOT NULL");
 		sql = sql.replaceAll("(?<=[(,=]\\s{0,9})\\.(?=\\s*([,)]|$))", "NULL").replaceAll("(?i)\\bupcase\\(", "UPPER(");
 		if (!sql.trim().matches("(?is)(create|alter)\\s+table\\b.*"))
 			return sql;

@@ -32,11 +32,13 @@ import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.NO_IMPLEMENT;
 
 /**
- * A data set of the stand-in: a table, read anew for each request and
- * updatable if opened for update, or the rows of a query, read once. A row's
- * bookmark is its key (the table's _ROWID_, or the row number of a query) in
- * eight bytes. Numeric columns are doubles whose format is the column's
- * comment; the others are character columns.
+ * A data set of the stand-in: a table, or the rows and columns of it that
+ * the data set options where=(...) and keep=... select, read anew for each
+ * request and updatable if opened for update; or the rows of a query, read
+ * once. A row's bookmark is its key (the table's _ROWID_, or the row number
+ * of a query) in eight bytes. Numeric columns are doubles, the others are
+ * character columns; a column's comment is its format, informat and label,
+ * each after a "|".
  */
 class DataSet extends _IDataSetImplBase {
 
@@ -44,8 +46,12 @@ class DataSet extends _IDataSetImplBase {
 
 	private static final byte NOT_MISSING = 127, MISSING = 0x20;
 
+	private static final Pattern KEEP = Pattern.compile("(?i)\\bkeep\\s*=\\s*([\\w\\s]+?)\\s*(?=\\bwhere\\s*=|$)");
+	private static final Pattern WHERE = Pattern.compile("(?i)\\bwhere\\s*=\\s*\\((.*)\\)\\s*(?=\\bkeep\\s*=|$)");
+	private static final Pattern FORMAT = Pattern.compile("(.*?)(\\d*)\\.?(\\d*)");
+
 	private final Connection db;
-	private final String table;
+	private final String table, select;
 	private final boolean update;
 	private List<Object[]> rows;
 	private String[] names, formats;
@@ -53,18 +59,21 @@ class DataSet extends _IDataSetImplBase {
 	private int[] lengths;
 	private int position;
 
-	/** A table; opened for update or not. */
-	DataSet(Connection db, String table, boolean update) throws GenericError {
+	/** A table, with its data set options; opened for update or not. */
+	DataSet(Connection db, String table, String options, boolean update) throws GenericError {
 		this.db = db;
 		this.table = table;
 		this.update = update;
+		Matcher keep = KEEP.matcher(options), where = WHERE.matcher(options);
+		select = DBMSConnection.h2("select _ROWID_, " + (keep.find() ? keep.group(1).trim().replaceAll("\\s+", ", ") : "*")
+				+ " from " + table + (where.find() ? " where " + where.group(1) : "") + " order by 1");
 		rows();
 	}
 
 	/** The rows of a query. */
 	DataSet(ResultSet rs) throws SQLException {
 		db = rs.getStatement().getConnection();
-		table = null;
+		table = select = null;
 		update = false;
 		rows = load(rs, false);
 	}
@@ -72,7 +81,7 @@ class DataSet extends _IDataSetImplBase {
 	private List<Object[]> rows() throws GenericError {
 		if (table == null)
 			return rows;
-		try (ResultSet rs = db.createStatement().executeQuery("select _ROWID_, * from " + table + " order by 1")) {
+		try (ResultSet rs = db.createStatement().executeQuery(select)) {
 			return load(rs, true);
 		} catch (SQLException e) {
 			throw Workspace.error(e);
@@ -150,18 +159,26 @@ class DataSet extends _IDataSetImplBase {
 		informatWdthArray.value = new short[n];
 		informatDcmlArray.value = new short[n];
 		sortFlags.value = new byte[n];
-		Arrays.fill(labelArray.value, "");
-		Arrays.fill(informatNameArray.value, "");
-		Pattern format = Pattern.compile("(.*?)(\\d*)\\.?(\\d*)");
 		for (int i = 0; i < n; i++) {
 			typeArray.value[i] = chars[i] ? 1 : 0;
-			Matcher m = format.matcher(formats[i]);
+			String[] attributes = formats[i].split("\\|", 3);
+			Matcher m = FORMAT.matcher(attributes[0]);
 			m.matches();
 			fmtNameArray.value[i] = m.group(1).toUpperCase();
-			fmtWidthArray.value[i] = m.group(2).isEmpty() ? 0 : Short.parseShort(m.group(2));
-			fmtDecArray.value[i] = m.group(3).isEmpty() ? 0 : Short.parseShort(m.group(3));
+			fmtWidthArray.value[i] = number(m.group(2));
+			fmtDecArray.value[i] = number(m.group(3));
 			fmtLenArray.value[i] = (short) m.group(1).length();
+			m = FORMAT.matcher(attributes.length > 1 ? attributes[1] : "");
+			m.matches();
+			informatNameArray.value[i] = m.group(1).toUpperCase();
+			informatWdthArray.value[i] = number(m.group(2));
+			informatDcmlArray.value[i] = number(m.group(3));
+			labelArray.value[i] = attributes.length > 2 ? attributes[2] : "";
 		}
+	}
+
+	private static short number(String digits) {
+		return digits.isEmpty() ? 0 : Short.parseShort(digits);
 	}
 
 	/**

@@ -128,7 +128,7 @@ public class Workspace extends _IWorkspaceImplBase {
 				IntHolder recordLength, StringHolder compressionRoutine, IntHolder bookmarkLength,
 				IntHolder logicalRecordCount, IntHolder physicalRecordCount, IntHolder attrs) throws NoMember, GenericError {
 			check(dataSetName);
-			DataSet ds = new DataSet(db, name + "." + dataSetName, (flags & 1) != 0);
+			DataSet ds = new DataSet(db, name + "." + dataSetName, options, (flags & 1) != 0);
 			dataSetLabel.value = "";
 			dataSetType.value = "DATA";
 			compressionRoutine.value = "";
@@ -145,17 +145,22 @@ public class Workspace extends _IWorkspaceImplBase {
 			for (int i = 0; i < columnNames.length; i++) {
 				sql.append(i == 0 ? "" : ", ").append(columnNames[i]);
 				sql.append(columnTypes[i] == 0 ? " DOUBLE" : " VARCHAR(" + columnLengths[i] + ")");
-				if (columnFormatNames[i].length() > 0 || columnFormatWidths[i] > 0)
-					sql.append(" COMMENT '").append(columnFormatNames[i]).append(columnFormatWidths[i] > 0 ? columnFormatWidths[i] : "")
-							.append('.').append(columnFormatDecimals[i] > 0 ? columnFormatDecimals[i] : "").append('\'');
+				String comment = format(columnFormatNames[i], columnFormatWidths[i], columnFormatDecimals[i]) + "|"
+						+ format(columnInformatNames[i], columnInformatWidths[i], columnInformatDecimals[i]) + "|" + columnLabels[i];
+				sql.append(" COMMENT '").append(comment.replace("'", "''")).append('\'');
 			}
 			try {
 				db.createStatement().execute(sql.append(')').toString());
 				bookmarkLength.value = DataSet.BOOKMARK_LENGTH;
-				return new DataSet(db, name + "." + dataSetName, true);
+				return new DataSet(db, name + "." + dataSetName, "", true);
 			} catch (SQLException e) {
 				throw error(e);
 			}
+		}
+
+		/** @return the text of a format or informat: its name, width, '.' and decimals; "" for none */
+		private static String format(String name, short width, short decimals) {
+			return name.isEmpty() && width == 0 ? "" : name + (width > 0 ? width : "") + '.' + (decimals > 0 ? decimals : "");
 		}
 
 		public void DeleteMember(String memberName, String memberType, String alterPassword) throws NoMember, GenericError {

@@ -48,7 +48,7 @@ public class WorkspaceServer {
 	 * @return the port it listens on
 	 */
 	public static synchronized int start(int port, String user, String password) throws Exception {
-		url = "jdbc:h2:mem:workspace" + System.nanoTime() + ";DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE";
+		url = "jdbc:h2:mem:workspace" + System.nanoTime() + ";DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE,DAY,MONTH,YEAR";
 		try (Connection db = DriverManager.getConnection(url); Statement s = db.createStatement()) {
 			s.execute("create schema WORK");
 			s.execute("create schema DICTIONARY");
@@ -57,7 +57,9 @@ public class WorkspaceServer {
 					+ " from INFORMATION_SCHEMA.TABLES where TABLE_SCHEMA not in ('INFORMATION_SCHEMA', 'DICTIONARY')");
 			s.execute("create view DICTIONARY.COLUMNS as select TABLE_SCHEMA as LIBNAME, TABLE_NAME as MEMNAME,"
 					+ " COLUMN_NAME as NAME, case when DATA_TYPE like '%CHAR%' then 'char' else 'num' end as TYPE,"
-					+ " coalesce(CHARACTER_MAXIMUM_LENGTH, 8) as LENGTH, '' as LABEL, coalesce(REMARKS, '') as FORMAT,"
+					+ " coalesce(CHARACTER_MAXIMUM_LENGTH, 8) as LENGTH,"
+					+ " regexp_replace(coalesce(REMARKS, ''), '^[^|]*\\|?[^|]*\\|?', '') as LABEL,"
+					+ " upper(regexp_replace(coalesce(REMARKS, ''), '\\|.*', '')) as FORMAT,"
 					+ " ORDINAL_POSITION as VARNUM from INFORMATION_SCHEMA.COLUMNS"
 					+ " where TABLE_SCHEMA not in ('INFORMATION_SCHEMA', 'DICTIONARY')");
 			s.execute("create view DICTIONARY.MACROS as select 'SQLOBS' as NAME, cast(coalesce(@SQLOBS, 0) as varchar)"

@@ -82,16 +82,45 @@ public class MVADatabaseMetaData implements java.sql.DatabaseMetaData, JDBC4.Wra
 				+ like("libname", schemaPattern) + like("memname", tableNamePattern) + " order by 4, 2, 3");
 	}
 
+	/**
+	 * Each column's DATA_TYPE is the type of its values in a result set, as
+	 * MVARowCache types them: VARCHAR for a character column, else DATE, TIME,
+	 * TIMESTAMP or DOUBLE by its format.
+	 */
 	public ResultSet getColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern)
 			throws SQLException {
-		return query("select '' as TABLE_CAT, libname as TABLE_SCHEM, memname as TABLE_NAME, name as COLUMN_NAME,"
-				+ " case type when 'char' then " + Types.CHAR + " else " + Types.DOUBLE + " end as DATA_TYPE,"
-				+ " case type when 'char' then 'CHAR' else 'NUM' end as TYPE_NAME, length as COLUMN_SIZE,"
+		ResultSet rs = query("select '' as TABLE_CAT, libname as TABLE_SCHEM, memname as TABLE_NAME, name as COLUMN_NAME,"
+				+ " 0 as DATA_TYPE, case type when 'char' then 'CHAR' else 'NUM' end as TYPE_NAME, length as COLUMN_SIZE,"
 				+ " length as BUFFER_LENGTH, 0 as DECIMAL_DIGITS, 10 as NUM_PREC_RADIX, " + columnNullable
 				+ " as NULLABLE, label as REMARKS, '' as COLUMN_DEF, 0 as SQL_DATA_TYPE, 0 as SQL_DATETIME_SUB,"
-				+ " length as CHAR_OCTET_LENGTH, varnum as ORDINAL_POSITION, 'YES' as IS_NULLABLE"
+				+ " length as CHAR_OCTET_LENGTH, varnum as ORDINAL_POSITION, 'YES' as IS_NULLABLE, format"
 				+ " from dictionary.columns where 1 = 1" + like("libname", schemaPattern) + like("memname", tableNamePattern)
 				+ like("upcase(name)", columnNamePattern) + " order by 2, 3, 17");
+		ArrayList<Object> values = new ArrayList<Object>();
+		while (rs.next())
+			for (int c = 1; c <= 18; c++)
+				values.add(c == 5 ? type(rs.getString(6), rs.getString(19))
+						: rs.getObject(c) instanceof Double ? (Object) rs.getInt(c) : rs.getObject(c));
+		rs.close();
+		return local("TABLE_CAT,TABLE_SCHEM,TABLE_NAME,COLUMN_NAME,DATA_TYPE,TYPE_NAME,COLUMN_SIZE,BUFFER_LENGTH,"
+				+ "DECIMAL_DIGITS,NUM_PREC_RADIX,NULLABLE,REMARKS,COLUMN_DEF,SQL_DATA_TYPE,SQL_DATETIME_SUB,"
+				+ "CHAR_OCTET_LENGTH,ORDINAL_POSITION,IS_NULLABLE", values.toArray());
+	}
+
+	/** The type of a column of a SAS type (CHAR or NUM) and format in a result set. */
+	private static int type(String typeName, String format) {
+		if (typeName.trim().equals("CHAR"))
+			return Types.VARCHAR;
+		switch (Sqpformat.intepretFormat(format)) {
+		case MVARowCache.DATE:
+			return Types.DATE;
+		case MVARowCache.TIME:
+			return Types.TIME;
+		case MVARowCache.DATETIME:
+			return Types.TIMESTAMP;
+		default:
+			return Types.DOUBLE;
+		}
 	}
 
 	public ResultSet getSchemas() throws SQLException {

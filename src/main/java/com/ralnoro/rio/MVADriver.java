@@ -63,6 +63,6 @@ public class MVADriver implements java.sql.Driver {
 	}
 
 	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
-		throw new SQLFeatureNotSupportedException();
+		throw new SQLFeatureNotSupportedException(MVALocalizedError.getString(4), null, 4);
 	}
 }

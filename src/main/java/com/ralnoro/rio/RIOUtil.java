@@ -233,22 +233,25 @@ public class RIOUtil implements XUtil {
 
 	/**
 	 * Opens a data set of a libref, for update if the concurrency is
-	 * CONCUR_UPDATABLE. A subset (a table named "name(where=(filter))", only
-	 * some columns, or rows sorted by the sort columns) is a query instead,
+	 * CONCUR_UPDATABLE. Its rows and columns (a table named
+	 * "name(where=(filter))", only some columns) are the data set options
+	 * where= and keep=; rows sorted by the sort columns are a query instead,
 	 * whose result is read-only.
 	 */
 	public synchronized int openDataSet(String libref, String table, String[] columns, String sort,
 			int concurrency, int type) throws SQLException {
 		int where = table.indexOf("(where=(");
-		if (where >= 0 || columns != null || sort != null)
+		if (sort != null)
 			return executeQuery("select " + (columns == null ? "*" : String.join(", ", columns)) + " from " + libref
 					+ "." + (where < 0 ? table : table.substring(0, where) + " where " + table.substring(where + 8,
-					table.length() - 2)) + (sort == null ? "" : " order by " + sort), type != ResultSet.TYPE_FORWARD_ONLY);
+					table.length() - 2)) + " order by " + sort, type != ResultSet.TYPE_FORWARD_ONLY);
+		String options = (where < 0 ? "" : table.substring(where + 1, table.length() - 1))
+				+ (columns == null ? "" : " keep=" + String.join(" ", columns));
 		try {
 			IDataSet ds = useLibref(libref).OpenDataSet(concurrency == ResultSet.CONCUR_UPDATABLE ? OPEN_UPDATE : 0,
-					table, "", new String[0], new StringHolder(), new StringHolder(), new DateTimeHolder(),
-					new DateTimeHolder(), new IntHolder(), new StringHolder(), new IntHolder(), new IntHolder(),
-					new IntHolder(), new IntHolder());
+					where < 0 ? table : table.substring(0, where), options.trim(), new String[0], new StringHolder(),
+					new StringHolder(), new DateTimeHolder(), new DateTimeHolder(), new IntHolder(), new StringHolder(),
+					new IntHolder(), new IntHolder(), new IntHolder(), new IntHolder());
 			return handle(ds);
 		} catch (Exception e) {
 			throw error(e);
@@ -438,7 +441,7 @@ public class RIOUtil implements XUtil {
 			throws SQLException {
 		try {
 			if (where == null)
-				useLibref(libref).DeleteMember(table, "DATA", "");
+				useLibref(libref).DeleteMember(table, "DATA", options == null ? "" : options);
 			else
 				executeUpdate("delete from " + libref + "." + table + " where " + where);
 		} catch (Exception e) {

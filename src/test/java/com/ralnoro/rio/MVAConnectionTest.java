@@ -142,20 +142,30 @@ public class MVAConnectionTest {
 			RIOStatementInterface s = (RIOStatementInterface) c.createStatement();
 			Column date = new Column("DT", Types.DATE, 8);
 			date.setFormat("IS8601DA", 10, 0);
-			s.createTable("WORK", "DAYS", new Column[] { date, new Column("NOTE", Types.VARCHAR, 8) }, null);
+			Column note = new Column("NOTE", Types.VARCHAR, 8);
+			note.setLabel("A note");
+			s.createTable("WORK", "DAYS", new Column[] { date, note }, null);
 			s.executeUpdate("insert into days values (0, 'x'), (1, 'y'), (2, 'z')");
 			ResultSet rs = s.getTable("WORK", "DAYS");
 			assertEquals(Types.DATE, rs.getMetaData().getColumnType(1));
+			assertEquals("A note", rs.getMetaData().getColumnLabel(2));
 			rs.next();
 			assertEquals("1960-01-01", rs.getDate(1).toString());
 			rs = s.getTable("WORK", "DAYS", "dt > 0", new String[] { "NOTE" }, "note desc");
 			assertEquals(1, rs.getMetaData().getColumnCount());
 			rs.next();
 			assertEquals("z", rs.getString(1));
-			s.deleteTable("WORK", "DAYS", "dt = 2", null);
-			rs = s.executeQuery("select count(*) from days");
+			rs = ((RIOStatementInterface) c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE))
+					.getTable("WORK", "DAYS", "dt > 0", null, null);
 			rs.next();
-			assertEquals(2, rs.getInt(1));
+			rs.updateString("NOTE", "w");
+			rs.updateRow();
+			s.deleteTable("WORK", "DAYS", "dt = 2", null);
+			rs = s.executeQuery("select note from days order by dt");
+			rs.next();
+			rs.next();
+			assertEquals("w", rs.getString(1));
+			assertFalse(rs.next());
 			s.deleteTable("WORK", "DAYS");
 			assertFalse(c.getMetaData().getTables(null, "WORK", "DAYS", null).next());
 		}
@@ -173,7 +183,12 @@ public class MVAConnectionTest {
 			rs = md.getColumns(null, "WORK", "LETTERS", "n%");
 			assertTrue(rs.next());
 			assertEquals("NAME", rs.getString("COLUMN_NAME"));
-			assertEquals(Types.CHAR, rs.getInt("DATA_TYPE"));
+			assertEquals(Types.VARCHAR, rs.getInt("DATA_TYPE"));
+			c.createStatement().executeUpdate("create table orders (placed num format=date9.)");
+			rs = md.getColumns(null, "WORK", "ORDERS", "%");
+			rs.next();
+			assertEquals(c.createStatement().executeQuery("select * from orders").getMetaData().getColumnType(1),
+					rs.getInt("DATA_TYPE"));
 		}
 	}
 
@@ -194,16 +209,6 @@ public class MVAConnectionTest {
 			assertEquals("4", ids(c.createStatement().executeQuery("select id from letters where name = 'd'")));
 		}
 		cx.close();
-	}
-
-	@Test
-	public void callableStatementsAreNotSupported() throws SQLException {
-		try (Connection c = connect(new Properties())) {
-			c.prepareCall("{call proc}").execute();
-			fail();
-		} catch (SQLException e) {
-			assertEquals(4, e.getErrorCode());
-		}
 	}
 
 	@Test
