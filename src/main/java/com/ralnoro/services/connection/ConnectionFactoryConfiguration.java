@@ -136,7 +136,7 @@ public class ConnectionFactoryConfiguration
 
 			try
 			{
-				obj = _orb.connect(uri);
+				obj = _orb.connect(uri, getManager().getConnectionResources().getSelectionHub());
 			}
 			catch (NO_PERMISSION np)
 			{

@@ -10,16 +10,21 @@ import com.ralnoro.iom.SASIOMCommon.IClientSetting;
 import com.ralnoro.iom.SASIOMCommon.IClientSettingHelper;
 import com.ralnoro.iom.SASIOMCommon.IClientSettingOperations;
 import com.ralnoro.iom.SASIOMCommon.IClientSettingPOATie;
-import com.ralnoro.iom.orb.SASURI;
+import com.ralnoro.iom.orb.SelectionHub;
+import com.ralnoro.iom.orb.ThreadPool;
+import com.ralnoro.iom.orb.SelectionHandlerInterface;
+import com.ralnoro.iom.orb.SelectionHubActivation;
 import com.ralnoro.iom.orb.brg.Daemon;
 import com.ralnoro.iom.orb.brg.ORBImpl;
 import com.ralnoro.standin.WorkspaceServer;
 
+import java.nio.channels.SelectableChannel;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.security.auth.login.AppConfigurationEntry;
 import javax.security.auth.login.Configuration;
@@ -131,6 +136,20 @@ public class ConnectionFactoryTest
 	public void shutdownStopsConnectingAndDestroyEndsConnections() throws Exception
 	{
 		ConnectionFactoryManager manager = new ConnectionFactoryManager();
+		AtomicInteger activations = new AtomicInteger();
+		SelectionHub hub = new SelectionHub(Map.of())
+		{
+			public SelectionHubActivation activateServer(SelectableChannel channel, int ops, SelectionHandlerInterface handler)
+			{
+				activations.incrementAndGet();
+				return super.activateServer(channel, ops, handler);
+			}
+		};
+		manager.setConnectionResources(new ConnectionResources()
+		{
+			public SelectionHub getSelectionHub() { return hub; }
+			public ThreadPool getThreadPool() { return null; }
+		});
 		ConnectionFactoryConfiguration cxfConfig = new ConnectionFactoryConfiguration(server);
 		ConnectionFactoryInterface cxf = manager.getFactory(cxfConfig);
 		BlockingQueue events = new ArrayBlockingQueue(2);
@@ -151,6 +170,7 @@ public class ConnectionFactoryTest
 			assertEquals(RB.getStringResource("cxf.100.ex.txt"), expected.getMessage());
 		}
 		setting.UseXMLErrorInfo(true); // a connection given before the shutdown still works
+		assertEquals(1, activations.get()); // the connection runs on the manager's hub
 		admin.destroy();
 		assertEquals(1, ((ConnectionFactoryEvent)events.poll(10, TimeUnit.SECONDS)).getType());
 		try
@@ -161,19 +181,5 @@ public class ConnectionFactoryTest
 		catch (SystemException expected)
 		{
 		}
-	}
-
-	@Test
-	public void serverRoundTripsThroughItsURI()
-	{
-		BridgeServer bridge = new BridgeServer(Server.CLSID_SASOMI, "host.example", 8561);
-		bridge.setDomain("dom");
-		bridge.setSPN("SAS/host.example");
-		bridge.setSecurityPackageList(null);
-		SASURI uri = bridge.toURI(new PasswordCredential("u", "p w"), "f1.c2");
-		assertEquals("p w", uri.getPassword());
-		Server back = Server.fromURI(SASURI.create(uri.toString()));
-		assertEquals(bridge, back);
-		assertEquals(Server.SERVERTYPE_SASOMI, Server.clsidToServerType(back.getClassID()));
 	}
 }

@@ -32,14 +32,16 @@ public class ORBImpl extends ORBBase {
 	 * Close the connection with the shutdown of the Conversation that is the
 	 * returned object's DelegateRemote connection context.
 	 * 
+	 * @param hub
+	 *            the SelectionHub of the connection, or null for the shared one
 	 * @return the server's object for the URI's CLSID
 	 * @exception org.omg.CORBA.NO_PERMISSION
 	 *                if the server refuses the login
 	 * @exception org.omg.CORBA.COMM_FAILURE
 	 *                if the server cannot be reached
 	 */
-	public org.omg.CORBA.Object connect(SASURI uri) {
-		return Engine.initClient(new Conversation(this, null, uri));
+	public org.omg.CORBA.Object connect(SASURI uri, SelectionHub hub) {
+		return Engine.initClient(new Conversation(this, hub, uri));
 	}
 
 	/**

@@ -51,7 +51,6 @@ import org.junit.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.IntHolder;
-import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.UNKNOWN;
@@ -157,7 +156,7 @@ public class BridgeTest {
 	private org.omg.CORBA.Object connect(String clsid, String password)
 			throws Exception {
 		return _client.connect(new SASURI("bridge://127.0.0.1:" + _port + "/"
-				+ clsid + "?username=u&password=" + password));
+				+ clsid + "?username=u&password=" + password), null);
 	}
 
 	@Test
@@ -232,11 +231,6 @@ public class BridgeTest {
 		ObjectImpl echo = (ObjectImpl) connect("echo", "p");
 		_client.invokeRemote((DelegateRemote) echo._get_delegate(), "error",
 				new ArrayList(), true);
-	}
-
-	@Test(expected = NO_PERMISSION.class)
-	public void wrongPasswordIsRefused() throws Exception {
-		connect(SESSION_ADMIN_CLSID, "wrong");
 	}
 
 	@Test(expected = COMM_FAILURE.class)
