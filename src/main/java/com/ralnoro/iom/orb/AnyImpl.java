@@ -91,7 +91,10 @@ public final class AnyImpl extends Any implements Cloneable
 
       // Read the current value and store it in the clone.
       InputStream is = create_input_stream();
-      cl.read_value(is, _orbTC);
+      if (_stream != null)
+      {
+         cl.read_value(is, _orbTC);
+      }
       return cl;
    }
 
@@ -165,6 +168,12 @@ public final class AnyImpl extends Any implements Cloneable
             Object thatIOMVal = thatAnyImpl._iomVal;
             int thatIOMTC = thatAnyImpl._iomTC;
             thatStream = iomValueToStream(thatORB, thatIOMVal, thatIOMTC);
+         }
+
+         // values without a serialized stream are compared directly
+         if ((_stream == null) || (thatStream == null))
+         {
+            return (objectsEqual(_iomVal, thatAnyImpl._iomVal));
          }
 
          // compare the two streams
@@ -979,7 +988,7 @@ public final class AnyImpl extends Any implements Cloneable
       _iomVal = null;
       if (_stream != null)
       {
-         _stream.clear();
+         _stream = null;
       }
    }
 
@@ -1499,10 +1508,11 @@ public final class AnyImpl extends Any implements Cloneable
             if (outerLen > 0)
             {
                // Iterate over the arrays, generating counts and elements.
-               Long innerLenObj = new Long(innerLen);
                for (int i0=0; i0<outerLen; i0++)
                {
                   // Add the inner array length.
+                  innerLen = da[i0].length;
+                  Long innerLenObj = new Long(innerLen);
                   stream.add(innerLenObj);
 
                   // Iterate over the elements of the java value and create corresponding
