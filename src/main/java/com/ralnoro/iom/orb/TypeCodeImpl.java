@@ -62,7 +62,7 @@ public final class TypeCodeImpl extends TypeCode
                {
                   if (id.equals(NAMED[i]))
                   {
-                     return (i < 3 ? 27 + i : 30) + dims;
+                     return i < 3 && i + dims > 2 ? -1 : (i < 3 ? 27 + i : 30) + dims;
                   }
                }
             }
