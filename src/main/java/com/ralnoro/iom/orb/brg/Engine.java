@@ -168,6 +168,13 @@ public final class Engine {
 				close(conv.getChannel());
 			}
 			throw commFailure(conv, ioe);
+		} catch (RuntimeException re) {
+			if (conv.getFlowState() == OPEN) {
+				close(conv, null);
+			} else {
+				close(conv.getChannel());
+			}
+			throw re;
 		}
 	}
 
