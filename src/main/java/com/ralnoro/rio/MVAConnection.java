@@ -156,7 +156,7 @@ public class MVAConnection implements JDBC4.Connection {
 
 		try{
 			setRemarks(theInfo);
-			user = theInfo.getProperty("userName");
+			user = theInfo.getProperty("userName".toLowerCase());
 
 			if (rmiURL == null || rmiURL.length() == 0){
 				/* create new RIOUtil */
@@ -192,7 +192,7 @@ public class MVAConnection implements JDBC4.Connection {
 
 		try{
 			setRemarks(theInfo);
-			user = theInfo.getProperty("userName");
+			user = theInfo.getProperty("userName".toLowerCase());
 
 			if (rmiURL == null || rmiURL.length() == 0){
 				/* create new RIOUtil */
@@ -221,7 +221,7 @@ public class MVAConnection implements JDBC4.Connection {
 
 		try {
 			setRemarks(info);
-			user = info.getProperty("userName");
+			user = info.getProperty("userName".toLowerCase());
 			xUtil = x;
 			connected = xUtil.isConnected();
 			if (connected) {
