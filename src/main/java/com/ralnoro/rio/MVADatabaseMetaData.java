@@ -73,7 +73,7 @@ public class MVADatabaseMetaData implements java.sql.DatabaseMetaData, JDBC4.Wra
 		String memtypes = "";
 		if (types != null) {
 			for (int i = 0; i < types.length; i++)
-				memtypes += (i == 0 ? "'" : ", '") + ("TABLE".equals(types[i]) ? "DATA" : types[i]) + "'";
+				memtypes += (i == 0 ? "'" : ", '") + ("TABLE".equals(types[i]) ? "DATA" : String.valueOf(types[i]).replace("'", "''")) + "'";
 			memtypes = " and memtype in (" + memtypes + ")";
 		}
 		return query("select '' as TABLE_CAT, libname as TABLE_SCHEM, memname as TABLE_NAME,"
