@@ -23,6 +23,7 @@ public class MVADatabaseMetaDatav82 extends MVADatabaseMetaData {
 				+ " u.column_name as COLUMN_NAME, 1 as KEY_SEQ, c.constraint_name as PK_NAME"
 				+ " from dictionary.table_constraints c, dictionary.constraint_column_usage u"
 				+ " where c.constraint_type = 'PRIMARY KEY' and u.constraint_name = c.constraint_name"
+				+ " and u.table_catalog = c.table_catalog and u.table_name = c.table_name"
 				+ like("c.table_catalog", schema) + like("c.table_name", table) + " order by 4");
 	}
 }
