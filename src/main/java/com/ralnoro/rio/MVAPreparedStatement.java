@@ -702,7 +702,8 @@ public class MVAPreparedStatement extends MVAStatement implements JDBC4.Prepared
                 setNull(parameterIndex, java.sql.Types.DATE);
                 return;
         }
-		java.sql.Date tdate = new java.sql.Date (x.getTime()+cal.getTimeZone().getOffset(x.getTime()));
+		java.sql.Date tdate = new java.sql.Date (x.getTime()+cal.getTimeZone().getOffset(x.getTime())
+				-java.util.TimeZone.getDefault().getOffset(x.getTime()));
 		
 		setDate(parameterIndex,tdate);
 	}
@@ -726,7 +727,8 @@ public class MVAPreparedStatement extends MVAStatement implements JDBC4.Prepared
                 setNull(parameterIndex, java.sql.Types.TIME);
                 return;
         }
-		java.sql.Time ttime = new java.sql.Time (x.getTime()+cal.getTimeZone().getOffset(x.getTime()));
+		java.sql.Time ttime = new java.sql.Time (x.getTime()+cal.getTimeZone().getOffset(x.getTime())
+				-java.util.TimeZone.getDefault().getOffset(x.getTime()));
 		setTime(parameterIndex,ttime);
 	}
 
@@ -749,7 +751,8 @@ public class MVAPreparedStatement extends MVAStatement implements JDBC4.Prepared
                 setNull(parameterIndex, java.sql.Types.TIMESTAMP);
                 return;
         }
-		java.sql.Timestamp ttimestamp = new java.sql.Timestamp (x.getTime()+cal.getTimeZone().getOffset(x.getTime()));
+		java.sql.Timestamp ttimestamp = new java.sql.Timestamp (x.getTime()+cal.getTimeZone().getOffset(x.getTime())
+				-java.util.TimeZone.getDefault().getOffset(x.getTime()));
 		setTimestamp(parameterIndex, ttimestamp);
 	}
 	
