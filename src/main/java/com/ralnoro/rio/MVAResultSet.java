@@ -1943,7 +1943,7 @@ public class
       {
           MVALocalizedError.throwLocalizedException(196);
       }
-      if ( rows < 0 || (m_statement.getMaxRows() != 0 && rows > m_statement.getMaxRows()) ) {
+      if ( rows < 0 || (m_statement != null && m_statement.getMaxRows() != 0 && rows > m_statement.getMaxRows()) ) {
           MVALocalizedError.throwLocalizedException(99);
       }
 
@@ -2488,7 +2488,7 @@ public class
     }
       
     // A byte array is basically a string
-    updateString(columnIndex, new String(data));
+    updateString(columnIndex, data == null ? null : new String(data));
   }
 
   /**
@@ -2524,7 +2524,7 @@ public class
       {
           case Types.DATE:
           case Types.TIMESTAMP:
-              double d = dateToDouble(data);
+              double d = (type == Types.DATE) ? dateToDouble(data) : timestampToDouble(new Timestamp(data.getTime()));
               m_rowCache.updateData(i, d);
               break;              
           default:
@@ -2609,7 +2609,7 @@ public class
     {
         case Types.DATE:
         case Types.TIMESTAMP:
-            double d = timestampToDouble(data);
+            double d = (type == Types.TIMESTAMP) ? timestampToDouble(data) : dateToDouble(new Date(data.getTime()));
             m_rowCache.updateData(i, d);
             break;
         default:
@@ -2641,7 +2641,11 @@ public class
     try
     {
          InputStreamReader reader = new InputStreamReader(x, "ASCII");
-         reader.read(value);
+         int count = 0, n;
+         while (count < length && (n = reader.read(value, count, length - count)) != -1) {
+             count += n;
+         }
+         if (count < length) value = java.util.Arrays.copyOf(value, count);
     }
     catch (UnsupportedEncodingException ex)
     {
@@ -2684,7 +2688,11 @@ public class
     byte[] value = new byte[length];
     try
     {
-    	x.read(value);
+    	int count = 0, n;
+    	while (count < length && (n = x.read(value, count, length - count)) != -1) {
+    	    count += n;
+    	}
+    	if (count < length) value = java.util.Arrays.copyOf(value, count);
     }
     catch (IOException e)
     {
@@ -2714,7 +2722,11 @@ public class
     char value[] = new char[length];
     try
     {
-    	x.read(value);
+    	int count = 0, n;
+    	while (count < length && (n = x.read(value, count, length - count)) != -1) {
+    	    count += n;
+    	}
+    	if (count < length) value = java.util.Arrays.copyOf(value, count);
     }
     catch (IOException e)
     {
@@ -3493,7 +3505,7 @@ public class
                   // constructor creates date in the default timezone, without any
                   // timezone correction.
                   Date tempDate = Date.valueOf( temp );
-                  return new Date( tempDate.getTime() + cal.getTimeZone().getOffset(tempDate.getTime()) );
+                  return new Date( tempDate.getTime() + TimeZone.getDefault().getOffset(tempDate.getTime()) - cal.getTimeZone().getOffset(tempDate.getTime()) );
               } catch (java.lang.IllegalArgumentException ex) {
                   MVALocalizedError.throwLocalizedException(78, null, ex);
               }
@@ -3557,7 +3569,7 @@ public class
                          return Time.valueOf(temp);
                     }
                     Time tempTime = Time.valueOf( temp );
-                    return new Time(tempTime.getTime() + cal.getTimeZone().getOffset(tempTime.getTime()));
+                    return new Time(tempTime.getTime() + TimeZone.getDefault().getOffset(tempTime.getTime()) - cal.getTimeZone().getOffset(tempTime.getTime()));
                 } catch (java.lang.IllegalArgumentException ex) {
                     MVALocalizedError.throwLocalizedException(78, null, ex);
                 }
@@ -3619,7 +3631,7 @@ public class
                       return Timestamp.valueOf(temp);
                   }
                   Timestamp tempTS = Timestamp.valueOf( temp );
-                  return new Timestamp(tempTS.getTime() + cal.getTimeZone().getOffset(tempTS.getTime()));
+                  return new Timestamp(tempTS.getTime() + TimeZone.getDefault().getOffset(tempTS.getTime()) - cal.getTimeZone().getOffset(tempTS.getTime()));
               } catch (java.lang.IllegalArgumentException ex) {
                   MVALocalizedError.throwLocalizedException(78, null, ex);
               }
@@ -3718,7 +3730,7 @@ public class
           dateString = ttime.toString();
       }
 
-      if ( dateString.length() > len ) {
+      if ( len > 0 && dateString.length() > len ) {
           dateString = dateString.substring(0, len );
       }
 
