@@ -147,7 +147,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC
 			m_informatWidths[i] = mrc.getInformatWidth (i+1);
 			m_informatDecimals[i] = mrc.getInformatDecimal (i+1);
 			//setup the column SQL types
-			m_columnSqlTypes[i] = mrc.getColumnType (i+1);
+			m_columnSqlTypes[i] = (columnSqlTypes != null) ? columnSqlTypes[i] : mrc.getColumnType (i+1);
 			//setup the column default labels
 			m_columnLabels[i] = mrc.getColumnLabel (i+1);
 			//setup the column Lengths
@@ -315,7 +315,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC
 					return m_columnLengths[column - 1];
 				}
 			case Types.BIGINT:
-				return 209;
+				return 20;
 			case Types.INTEGER:
 				return 11;
 			case Types.TINYINT:
