@@ -44,6 +44,7 @@ public class MVARow
 		m_rowData = new ArrayList (row.m_rowData);
         m_missingData = row.m_missingData.clone();
 		m_maxSize = row.getMaxSize ();
+		m_bookmark = row.m_bookmark;
 	}
 	
 	/**
@@ -133,6 +134,9 @@ public class MVARow
 	{
 		if (column < 0 || column >= m_maxSize) {
 			throw new IndexOutOfBoundsException ();
+		}
+		if (m_rowData.size () + 1 > m_maxSize) {
+			return false;
 		}
 		m_rowData.add (column, data);
 		return true;
