@@ -507,7 +507,7 @@ public class MVAStatement implements RIOStatementInterface, JDBC4.Statement {
   }
 
   public void setEscapeProcessing(boolean enable) throws SQLException {
-    if(enable)
+    if(!enable)
     MVALocalizedError.throwLocalizedException(1);
   }
 
