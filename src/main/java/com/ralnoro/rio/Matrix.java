@@ -80,7 +80,11 @@ public class Matrix {
             case Types.TIME:
             case Types.DOUBLE:
             case Types.DATE:
-                updateDouble(columnIndex + 1, Double.valueOf(x.trim()));
+                if (x == null) {
+                    updateNull(columnIndex + 1);
+                } else {
+                    updateDouble(columnIndex + 1, Double.valueOf(x.trim()));
+                }
                 break;
             case Types.VARCHAR:
                 if (x == null) {
