@@ -28,7 +28,7 @@ public class Options {
         if (text == null || text.length() == 0) {
             return;
         }
-        if (appendFlag) {
+        if (appendFlag && optionsText != null) {
             optionsText = optionsText + new String(", " + text.trim());
         } else {
             optionsText = text;
@@ -48,7 +48,7 @@ public class Options {
         if (text == null || text.length() == 0) {
             return;
         }
-        if (appendFlag) {
+        if (appendFlag && byText != null) {
             byText = byText + new String(", " + text.trim());
         } else {
             byText = text;
@@ -68,7 +68,7 @@ public class Options {
         if ((text == null) || (text.length() == 0)) {
             return;
         }
-        if (appendFlag) {
+        if (appendFlag && orderByText != null) {
             orderByText = orderByText + new String(", " + text.trim());
         } else {
             orderByText = text;
@@ -88,7 +88,7 @@ public class Options {
         if (text == null || text.length() == 0) {
             return;
         }
-        if (appendFlag) {
+        if (appendFlag && whereText != null) {
             whereText = whereText + new String(" and " + text.trim());
         } else {
             whereText = text;
