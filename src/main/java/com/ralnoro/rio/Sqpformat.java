@@ -201,9 +201,9 @@ public class Sqpformat {
         if (subtype != 0) {
             return subtype;
         }
-        subtype = getIntl(inname);
+        subtype = getIntl(tstring);
         if (subtype == 0) {
-            subtype = checkForSep(inname);
+            subtype = checkForSep(tstring);
         }
         return subtype;
     }
