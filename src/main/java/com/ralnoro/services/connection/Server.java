@@ -467,7 +467,7 @@ public abstract class Server implements Cloneable, Serializable
     return server;
   }
 
-  public synchronized boolean equals(Object that)
+  public boolean equals(Object that)
   {
     if (this == that)
       return true;
