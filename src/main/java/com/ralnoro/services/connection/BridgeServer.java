@@ -92,7 +92,7 @@ public class BridgeServer extends Server
     return server;
   }
 
-  public synchronized boolean equals(Object that)
+  public boolean equals(Object that)
   {
     if (!super.equals(that))
       return false;
