@@ -23,6 +23,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.Properties;
 
@@ -159,7 +160,11 @@ public class MVAConnectionTest {
 					.getTable("WORK", "DAYS", "dt > 0", null, null);
 			rs.next();
 			rs.updateString("NOTE", "w");
+			rs.updateTimestamp("DT", Timestamp.valueOf("1960-01-02 00:00:00"));
 			rs.updateRow();
+			rs = s.executeQuery("select note from days where dt = 1");
+			rs.next();
+			assertEquals("w", rs.getString(1));
 			s.deleteTable("WORK", "DAYS", "dt = 2", null);
 			rs = s.executeQuery("select note from days order by dt");
 			rs.next();

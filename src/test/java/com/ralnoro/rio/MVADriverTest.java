@@ -45,6 +45,7 @@ public class MVADriverTest {
 	@Test
 	public void queryReturnsRowsAndColumnMetadata() throws SQLException {
 		try (Connection c = connect(); Statement s = c.createStatement()) {
+			s.setEscapeProcessing(true);
 			s.executeUpdate("create table query (id integer, name char(8))");
 			s.executeUpdate("insert into query values (2, 'two'), (1, 'one')");
 			ResultSet rs = s.executeQuery("select id, name from query order by id");
@@ -84,10 +85,12 @@ public class MVADriverTest {
 			assertEquals(1, insert.executeUpdate());
 			PreparedStatement query = c.prepareStatement("select name, born, seen from prepared where id = ?");
 			query.setInt(1, 7);
+			query.setMaxFieldSize(0);
 			ResultSet rs = query.executeQuery();
 			assertTrue(rs.next());
 			assertEquals("seven", rs.getString(1));
 			assertEquals(Date.valueOf("1961-02-03"), rs.getDate(2));
+			assertEquals("1961-02-03", rs.getString(2));
 			assertEquals(Timestamp.valueOf("1999-12-31 23:59:58.05"), rs.getTimestamp(3));
 		}
 	}
