@@ -235,14 +235,14 @@ public class MVAConnection implements JDBC4.Connection {
 
 	Properties updateDriverProperties(Properties theInfo) {
 		if(theInfo==null)return null;
-		Properties duplo=new Properties();
+		Properties lowerCased=new Properties();
 		Enumeration keys=theInfo.keys();
 		while(keys.hasMoreElements()) {
 			String key =(String)keys.nextElement();
 			Object value=theInfo.get(key);
-			duplo.put(key.toLowerCase(), value);
+			lowerCased.put(key.toLowerCase(), value);
 		}
-		return duplo;
+		return lowerCased;
 	}
 
 	/**

@@ -146,28 +146,28 @@ public class MVALocalizedError {
             mre.printStackTrace();
         }
 
-        StringBuffer doh = new StringBuffer();
+        StringBuffer message = new StringBuffer();
         String msg = null;
         if ( args != null && args.length > 0 ){
             msg = MessageFormat.format(original, args);
-            doh.append( msg );
+            message.append( msg );
         }
         else{
-            doh.append(original);
+            message.append(original);
         }
         
         // append with a space
-        doh.append(" ");
+        message.append(" ");
         
         SQLException se = null;
         if(next != null){
         	if(next.getMessage() != null)
-        		doh.append(next.getMessage());
+        		message.append(next.getMessage());
         	else
-        		doh.append(next.toString());
+        		message.append(next.toString());
         }
         
-        se = new SQLException( doh.toString(), null, vc );
+        se = new SQLException( message.toString(), null, vc );
         if(next != null){
         	if(next instanceof SQLException)
         		se.setNextException ((SQLException) next);

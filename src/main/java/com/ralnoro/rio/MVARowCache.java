@@ -402,8 +402,7 @@ class MVARowCache {
 
 	public void setColumnType(int column, int type) {
 		// 0: type NONE -- get next major type from list of arraylists on get
-		boolean f_a = false;
-		int f_t = type;
+		int actualType = type;
 		column--;
 		if (type == 0) {
 			if (actualList == null) {
@@ -413,9 +412,9 @@ class MVARowCache {
 			r.add(new Integer(column));
 			r.add((Integer)m_columnTypes.get(column));
 			actualList.add(r);
-			f_t = ((Integer)m_columnTypes.get(column)).intValue();
+			actualType = ((Integer)m_columnTypes.get(column)).intValue();
 		}
-		m_colt[column] = f_t;
+		m_colt[column] = actualType;
 
 		int s = m_columnTypes.size();
 		if (s == 0) {

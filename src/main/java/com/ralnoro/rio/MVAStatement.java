@@ -368,17 +368,17 @@ public class MVAStatement implements RIOStatementInterface, JDBC4.Statement {
                 useGetTable = false;
               break;
             case 3:
-              StringTokenizer poo = new StringTokenizer(s, ".");
+              StringTokenizer nameParts = new StringTokenizer(s, ".");
               // if there are more than two tokens keep only the last two
               // i.e. A.B.C -> B.C, remove the leading catalog ref
-              while (poo.countTokens() > 2)
-                poo.nextToken();
-              if (poo.countTokens() == 1)
-                memname = poo.nextToken();
+              while (nameParts.countTokens() > 2)
+                nameParts.nextToken();
+              if (nameParts.countTokens() == 1)
+                memname = nameParts.nextToken();
               else {
-                libref = poo.nextToken();
+                libref = nameParts.nextToken();
                 
-                memname = poo.nextToken();
+                memname = nameParts.nextToken();
               }
               break;
             default:
@@ -571,14 +571,14 @@ public class MVAStatement implements RIOStatementInterface, JDBC4.Statement {
                                 gt = false;
                               break;
                             case 3:
-                              StringTokenizer poo = new StringTokenizer(s, ".");
-                              while (poo.countTokens() > 2)
-                                poo.nextToken();
-                              if (poo.countTokens() == 1)
-                                memname = poo.nextToken();
+                              StringTokenizer nameParts = new StringTokenizer(s, ".");
+                              while (nameParts.countTokens() > 2)
+                                nameParts.nextToken();
+                              if (nameParts.countTokens() == 1)
+                                memname = nameParts.nextToken();
                               else {
-                                libref = poo.nextToken();
-                                memname = poo.nextToken();
+                                libref = nameParts.nextToken();
+                                memname = nameParts.nextToken();
                               }
                               break;
 
