@@ -264,7 +264,7 @@ public class MVAConnection implements JDBC4.Connection {
 		}
 		MVAStatement statement = new MVAStatement(this, info);
 		statementList.addElement(statement);
-		return (java.sql.Statement) statement;
+		return statement;
 	}
 
 	/**
@@ -286,7 +286,7 @@ public class MVAConnection implements JDBC4.Connection {
 		}
 		MVAPreparedStatement prepstatement = new MVAPreparedStatement(this, sql, info);
 		statementList.addElement(prepstatement);
-		return (java.sql.PreparedStatement) prepstatement;
+		return prepstatement;
 	}
 
 	/**

@@ -877,7 +877,7 @@ public class
                               return 0;
                       }
               case Types.BOOLEAN:
-                      return ((Boolean)o).booleanValue() == true ? (int) 1 : (int) 0;
+                      return ((Boolean)o).booleanValue() == true ? 1 : 0;
               default:
                       //Check bindKey first and convert accordingly
                       if (bindKey==DATETIME) {
@@ -1298,9 +1298,7 @@ public class
 
       String temp = o.toString().trim();
 
-      byte[] outbytes = new byte[temp.length()];
-        
-      outbytes = temp.getBytes();
+      byte[] outbytes = temp.getBytes();
 
       return new ByteArrayInputStream(outbytes);
 
@@ -2370,7 +2368,7 @@ public class
           m_rowCache.updateData(i, s);
           break;
       default:
-          m_rowCache.updateData(i, (double)data);
+          m_rowCache.updateData(i, data);
           break;
       }      
   }
@@ -3690,7 +3688,7 @@ public class
       } else if ( date ) {
           sasdate = sasdate * (MAX_SASTIME)*1000 - JAVA_DATETIME_EPOCH;
       } else if ( time ) {
-          sasdate = (double)sasdate*1000;
+          sasdate = sasdate*1000;
       }
 
       // convert to local
@@ -3759,7 +3757,7 @@ public class
       value = alignCalendarToSASDates(value);
                   
       // convert milliseconds to days
-      value = value/(1000*(long)(MAX_SASTIME));
+      value = value/(1000*MAX_SASTIME);
       return value;
 
   }

@@ -144,7 +144,7 @@ class MVARowCache {
 	}
 
 	private void init() throws SQLException {
-		Object o[][] = (Object [][])null;
+		Object o[][] = null;
 		try {
 			o = m_xUtil.getColumnInfo(m_hashCode);    // get Columns info
 		}
@@ -951,9 +951,7 @@ class MVARowCache {
 		if (newpos < 0) {
 			newpos = 0;               // move to BEFOREFIRST
 		}
-		boolean success = false;
-		success = absolute(newpos);
-		return success;
+		return absolute(newpos);
 	}
 
 	public void updateData(int column, Object updateObj) {
@@ -1187,7 +1185,7 @@ class MVARowCache {
 
 		numRows = repo.size();
 		if (numRows > 0) {
-			numColumns = ((Object[])repo.get(0)).length;
+			numColumns = repo.get(0).length;
 
 			m_cacheSize = numRows;
 			m_rows = new Cache(numRows);
@@ -1195,7 +1193,7 @@ class MVARowCache {
 			for (i = 0; i < numRows; i++) {
 				r = new MVARow(numColumns);
 				for (j = 0; j < numColumns; j++) {
-					r.add(((Object[])repo.get(i))[j]);
+					r.add(repo.get(i)[j]);
 				}
 				m_rows.add(r);
 			}
@@ -1375,7 +1373,7 @@ class MVARowCache {
 		m_rows.clear();
 		int blen = 0;
 		if (m_bookmarkLength == 0)
-			blen = (int)(bookmarks.length / characterValues.length);
+			blen = bookmarks.length / characterValues.length;
 		else
 			blen = m_bookmarkLength;
 

@@ -783,7 +783,7 @@ public class MVAStatement implements RIOStatementInterface, JDBC4.Statement {
     this.options = options;
     if (libref == null || libref.length() == 0)
       MVALocalizedError.throwLocalizedException(150);
-    return (ResultSet) new MVAResultSet(this, tableType == null ? tableName : tableName + "(where=(" + tableType + "))", tableType, password, info);
+    return new MVAResultSet(this, tableType == null ? tableName : tableName + "(where=(" + tableType + "))", tableType, password, info);
   }
 
   public void deleteTable(String libref, String tableName) throws RIOException{
