@@ -20,7 +20,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC
 {
 	String m_errorMsg = null;
 	private int m_numberColumns = 0; //number of columns in Result Set
-	private int maxFieldSize = 32767;
+	private int maxFieldSize = MVAResultSet.MAX_FIELD_SIZE;
 	private int vendorCode;
 	private String messageIndex;
 	@SASScope protected MVAResultSet rs = null;
@@ -38,7 +38,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC
 	private String[] m_informatNames = null;
 	private short[] m_informatWidths = null;
 	private short[] m_informatDecimals = null;
-	private int bindKey = 2;
+	private int bindKey = MVAResultSet.CHARACTER;
 	
 	//Constructor 
 	@SASScope
@@ -58,7 +58,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC
 
 		int i = 0;
 		this.rs = rs;
-		this.maxFieldSize = 32767;		
+		this.maxFieldSize = MVAResultSet.MAX_FIELD_SIZE;		
 
 
 	    m_numberColumns = columnCount; //number of columns in Result Set
@@ -113,7 +113,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC
 
 		int i = 0;
 		this.rs = rs;
-		this.maxFieldSize = 32767;
+		this.maxFieldSize = MVAResultSet.MAX_FIELD_SIZE;
 
 
 	    m_numberColumns = mrc.getColumnCount (); //number of columns in Result Set
@@ -512,7 +512,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC
 		if (column < 1 || column > m_numberColumns) {
 			MVALocalizedError.throwLocalizedException (3);
 		}
-		if (bindKey != 3) {
+		if (bindKey != MVAResultSet.DATETIME) {
 			return m_columnSqlTypes[column - 1];
 		} else {
 			return Types.VARCHAR;
@@ -643,7 +643,7 @@ public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface, JDBC
 	
 			Object columnObject;
 	
-			if (bindKey == 3) {
+			if (bindKey == MVAResultSet.DATETIME) {
 				columnObject = new String ("");
 			} else {
 				switch (m_columnTypes[columnIndex - 1]) {

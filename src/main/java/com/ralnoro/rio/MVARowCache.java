@@ -55,7 +55,7 @@ class MVARowCache {
 	boolean INSERTROW = false;
 	private MVARow m_updateRow = null;
 	int m_bookmarkLength = 0;
-	private int m_bindKey = 2;
+	private int m_bindKey = CHARACTER;
 	private int m_rowCount = 0;
 
 	private int m_rsType = ResultSet.TYPE_SCROLL_INSENSITIVE;
@@ -1102,7 +1102,7 @@ class MVARowCache {
 		// Now GET EXTERNAL MISSING
 		for (xx = 0; xx < getColumnCount(); xx++) {
 			if (columnTypes[xx] != Types.VARCHAR) {
-				if (m_bindKey == 3) {
+				if (m_bindKey == DATETIME) {
 					tv = data[xx].toString();
 					if ((tv.length() == 0) || tv.trim().equals("")) {
 						tdv = java.lang.Double.NaN;
@@ -1127,7 +1127,7 @@ class MVARowCache {
 			}
 		}
 
-		if (m_bindKey == 3) {
+		if (m_bindKey == DATETIME) {
 			refresh();
 		}
 		else {
@@ -1398,7 +1398,7 @@ class MVARowCache {
 
 				nindex = 0;
 				cindex = 0;
-				if (m_bindKey == 2) {
+				if (m_bindKey == CHARACTER) {
 					for (k = 0; k < this.m_columnCount; k++) {
 						switch (m_colt[k]) {
 						case Types.VARCHAR:
@@ -1462,7 +1462,7 @@ class MVARowCache {
 				nindex = 0;
 				cindex = 0;
 
-				if (m_bindKey == 2) {
+				if (m_bindKey == CHARACTER) {
 					for (k = 0; k < this.m_columnCount; k++) {
 						switch (m_colt[k]) {
 						case Types.VARCHAR:

@@ -255,7 +255,7 @@ public class MVAStatement implements RIOStatementInterface, JDBC4.Statement {
   }
 
   @SASScope
-  protected int maxFieldSize = 32767;
+  protected int maxFieldSize = MVAResultSet.MAX_FIELD_SIZE;
   private int maxRows = 0;
   private int timeout = 0;
   private int updateCount = -1;
@@ -269,7 +269,7 @@ public class MVAStatement implements RIOStatementInterface, JDBC4.Statement {
   @SASScope
   private int fetchSize = 0;
   @SASScope
-  public int direction = 1000;
+  public int direction = ResultSet.FETCH_FORWARD;
   private int resultSetType;
   private int resultSetConcurrency;
   @SASScope
