@@ -270,8 +270,7 @@ public final class SASURI
          String blotStop = str.substring(passStop);
          blotBuf.append(blotStop);
       }
-      String blot = blotBuf.toString();
-      return blot;
+      return blotBuf.toString();
    }
 
    public String getScheme()
@@ -514,7 +513,7 @@ public final class SASURI
       if (encrKey.equals(name) || encryptionAlgorithmsKey.equals(name)) {
          // encryption algorithm lists are normalized to uppercase, comma-separated.
          Pattern delim = getListDelim();
-         String[] encrArr = delim.split((String)valS);
+         String[] encrArr = delim.split(valS);
          int valSL = valS.length();
          StringBuffer buf = new StringBuffer(valSL);
          for (int i=0; i<encrArr.length; i++) {
@@ -526,7 +525,7 @@ public final class SASURI
          }
          int bufL = buf.length();
          if (bufL > 0) {
-            buf.setLength(bufL-1); // trim trailing comma. 
+            buf.setLength(bufL-commaL); // trim trailing comma. 
          }
          nrm = buf.toString();
       } else
@@ -600,8 +599,7 @@ public final class SASURI
       }
       catch (URISyntaxException use)
       {
-         IllegalArgumentException iae = new IllegalArgumentException(use);
-         throw iae;
+         throw new IllegalArgumentException(use);
       }
       return uri;
    }
@@ -953,7 +951,7 @@ public final class SASURI
       Object val = null;
       if (majorKey.equals(name) || minorKey.equals(name)) {
          try {
-            val = Byte.valueOf((String)valS);
+            val = Byte.valueOf(valS);
          } catch (NumberFormatException nfe) {
             // wrap the raw NumberFormatException with SyntaxException
             throw numericSyntaxException(nameIndex,name,valS,nfe);
@@ -962,7 +960,7 @@ public final class SASURI
       if (portKey.equals(name) || timeoutKey.equals(name) || debugLevelKey.equals(name)) {
          // port, timeout, debuglevel are int name-value pairs.
          try {
-            val = Integer.valueOf((String)valS);
+            val = Integer.valueOf(valS);
          } catch (NumberFormatException nfe) {
             // wrap the raw NumberFormatException with SyntaxException
             throw numericSyntaxException(nameIndex,name,valS,nfe);
@@ -1108,13 +1106,13 @@ public final class SASURI
       int bufL = 0;
       for (int i=0; i<enumArr.length; i++) {
          bufL += enumArr[i].length();
-         bufL++; // for comma
+         bufL += commaL; // for comma
       }
       StringBuffer buf = new StringBuffer(bufL);
       for (int i=0; i<enumArr.length; i++) {
          buf.append(enumArr[i]).append(comma);
       }
-      buf.setLength(bufL-1); // trim trailing comma
+      buf.setLength(bufL-commaL); // trim trailing comma
       String enumValues = buf.toString();
       String ndx = Integer.toString(nameIndex);
       String messageIndex = "SASURI.005.ex.fmt";

@@ -854,7 +854,7 @@ public final class Engine {
 					.getInt());
 			String message = getString();
 			try {
-				return (SystemException) Class.forName(className)
+				return Class.forName(className)
 						.asSubclass(SystemException.class).getConstructor(
 								String.class, int.class, CompletionStatus.class)
 						.newInstance(message, minor, completed);
