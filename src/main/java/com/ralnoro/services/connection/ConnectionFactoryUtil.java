@@ -155,7 +155,7 @@ class ConnectionFactoryUtil
 			return null;
 
 		int len = in.length;
-		Server[] out = (Server[])in.clone();
+		Server[] out = in.clone();
 
 		for (int i = 0; i < len; i++)
 			out[i] = (Server)in[i].clone();
@@ -169,7 +169,7 @@ class ConnectionFactoryUtil
 			return null;
 
 		int len = in.length;
-		Cluster[] out = (Cluster[])in.clone();
+		Cluster[] out = in.clone();
 
 		for (int i = 0; i < len; i++)
 			out[i] = (Cluster)in[i].clone();
@@ -183,7 +183,7 @@ class ConnectionFactoryUtil
 			return null;
 
 		int len = in.length;
-		Puddle[] out = (Puddle[])in.clone();
+		Puddle[] out = in.clone();
 
 		for (int i = 0; i < len; i++)
 			out[i] = (Puddle)in[i].clone();
