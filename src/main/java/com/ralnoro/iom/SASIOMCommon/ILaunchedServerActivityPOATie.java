@@ -35,15 +35,15 @@ public class ILaunchedServerActivityPOATie extends ILaunchedServerActivityPOA
             return super._default_POA();
         }
     }
-    public void ClientIn(UUID uuid, String clientName)
+    public void ClientIn(UUID uuid, String clientIP)
         throws GenericError
     {
-        _delegate.ClientIn(uuid, clientName);
+        _delegate.ClientIn(uuid, clientIP);
     }
-    public void ClientOut(UUID uuid, String userid)
+    public void ClientOut(UUID uuid, String clientIP)
         throws GenericError
     {
-        _delegate.ClientOut(uuid, userid);
+        _delegate.ClientOut(uuid, clientIP);
     }
     public void Cost(UUID uuid, int cost)
         throws GenericError

@@ -41,15 +41,15 @@ public class ILaunchedServerActivity_1_1POATie extends ILaunchedServerActivity_1
     {
         _delegate.GetClientUserName(in_uuid, userName);
     }
-    public void ClientIn(UUID in_uuid, String userid)
+    public void ClientIn(UUID in_uuid, String clientIP)
         throws GenericError
     {
-        _delegate.ClientIn(in_uuid, userid);
+        _delegate.ClientIn(in_uuid, clientIP);
     }
-    public void ClientOut(UUID in_uuid, String userid)
+    public void ClientOut(UUID in_uuid, String clientIP)
         throws GenericError
     {
-        _delegate.ClientOut(in_uuid, userid);
+        _delegate.ClientOut(in_uuid, clientIP);
     }
     public void Cost(UUID in_uuid, int cost)
         throws GenericError

@@ -52,24 +52,24 @@ public class ILoadBalancePOATie extends ILoadBalancePOA
     {
         _delegate.GetServerProperties(xmlProperties);
     }
-    public void LBInfoChanged(String connid, int newhint, String machineName)
+    public void LBInfoChanged(String serverID, int longHint, String strHint)
         throws GenericError
     {
-        _delegate.LBInfoChanged(connid, newhint, machineName);
+        _delegate.LBInfoChanged(serverID, longHint, strHint);
     }
-    public void Ping(String aliveStatus)
+    public void Ping(String spawnerID)
         throws GenericError
     {
-        _delegate.Ping(aliveStatus);
+        _delegate.Ping(spawnerID);
     }
     public String LoadBalanceID()
     {
         return _delegate.LoadBalanceID();
     }
-    public void SpwStartServer(String name, int port, BooleanHolder active, UUIDHolder serverID)
+    public void SpwStartServer(String serverID, int port, BooleanHolder active, UUIDHolder srvuuid)
         throws GenericError
     {
-        _delegate.SpwStartServer(name, port, active, serverID);
+        _delegate.SpwStartServer(serverID, port, active, srvuuid);
     }
     public void GetResponseTime(String connid, DoubleHolder responseTime)
         throws GenericError

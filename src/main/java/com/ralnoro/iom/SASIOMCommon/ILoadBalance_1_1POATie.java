@@ -42,15 +42,15 @@ public class ILoadBalance_1_1POATie extends ILoadBalance_1_1POA
             return super._default_POA();
         }
     }
-    public void AddLoadBalancer_2(String instanceId, ILoadBalance_1_1 instance)
+    public void AddLoadBalancer_2(String clusterID, ILoadBalance_1_1 pILoadBalance)
         throws PeerNotParent, GenericError
     {
-        _delegate.AddLoadBalancer_2(instanceId, instance);
+        _delegate.AddLoadBalancer_2(clusterID, pILoadBalance);
     }
-    public void GetRedirectInstance(String connID, String listServers[], StringHolder serverID, StringHolder serverName, IntHolder serverPort)
+    public void GetRedirectInstance(String clusterID, String available[], StringHolder serverID, StringHolder hostname, IntHolder port)
         throws GenericError
     {
-        _delegate.GetRedirectInstance(connID, listServers, serverID, serverName, serverPort);
+        _delegate.GetRedirectInstance(clusterID, available, serverID, hostname, port);
     }
     public int GetListenPort(String in_srv_id)
         throws ProcessShutdown, lbNoReconnectPortsAvailable, lbServerInUse, GenericError
@@ -72,24 +72,24 @@ public class ILoadBalance_1_1POATie extends ILoadBalance_1_1POA
     {
         _delegate.GetServerProperties(xmlProperties);
     }
-    public void LBInfoChanged(String connid, int newhint, String machineName)
+    public void LBInfoChanged(String serverID, int longHint, String strHint)
         throws GenericError
     {
-        _delegate.LBInfoChanged(connid, newhint, machineName);
+        _delegate.LBInfoChanged(serverID, longHint, strHint);
     }
-    public void Ping(String aliveStatus)
+    public void Ping(String spawnerID)
         throws GenericError
     {
-        _delegate.Ping(aliveStatus);
+        _delegate.Ping(spawnerID);
     }
     public String LoadBalanceID()
     {
         return _delegate.LoadBalanceID();
     }
-    public void SpwStartServer(String name, int port, BooleanHolder active, UUIDHolder serverID)
+    public void SpwStartServer(String serverID, int port, BooleanHolder active, UUIDHolder srvuuid)
         throws GenericError
     {
-        _delegate.SpwStartServer(name, port, active, serverID);
+        _delegate.SpwStartServer(serverID, port, active, srvuuid);
     }
     public void GetResponseTime(String connid, DoubleHolder responseTime)
         throws GenericError

@@ -98,10 +98,10 @@ public class IServerAdminPOATie extends IServerAdminPOA
     {
         _delegate.ServerAdminControlInfo(supportsAdminStart, supportsAdminStop, supportsAdminDeferredStop, supportsAdminPause, supportsAdminContinue);
     }
-    public void JnlAccess(int startRec, int numRecs, boolean forward, StringSeqHolder info, IntHolder nxtRec)
+    public void JnlAccess(int startPos, int recsRequested, boolean backwardFlag, StringSeqHolder jnlRecs, IntHolder lastRec)
         throws jnlNotAvail, jnlRecNotExist, jnlRecPastEnd, GenericError
     {
-        _delegate.JnlAccess(startRec, numRecs, forward, info, nxtRec);
+        _delegate.JnlAccess(startPos, recsRequested, backwardFlag, jnlRecs, lastRec);
     }
     private IServerAdminOperations _delegate;
     private POA _poa;

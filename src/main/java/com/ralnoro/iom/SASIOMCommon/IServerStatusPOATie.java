@@ -85,10 +85,10 @@ public class IServerStatusPOATie
    // IServerStatus::ServerStatusGetInfo()
    //
    public
-   void ServerStatusGetInfo(com.ralnoro.iom.SASIOMDefs.StringSeqHolder filter)
+   void ServerStatusGetInfo(com.ralnoro.iom.SASIOMDefs.StringSeqHolder softwareInfo)
       throws com.ralnoro.iom.SASIOMDefs.GenericError
    {
-      _delegate.ServerStatusGetInfo(filter);
+      _delegate.ServerStatusGetInfo(softwareInfo);
    }
 
    //
