@@ -52,12 +52,12 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SAS.InvalidFieldMaskHelper.type())) {
-          com.ralnoro.iom.SAS.InvalidFieldMask $$InvalidFieldMask = (com.ralnoro.iom.SAS.InvalidFieldMask) com.ralnoro.iom.SAS.InvalidFieldMaskHelper.extract(_userException.except);
+          com.ralnoro.iom.SAS.InvalidFieldMask $$InvalidFieldMask = com.ralnoro.iom.SAS.InvalidFieldMaskHelper.extract(_userException.except);
           $$InvalidFieldMask.initCause(_cause);
           throw $$InvalidFieldMask;
         }
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -86,7 +86,7 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -111,7 +111,7 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -136,7 +136,7 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -161,7 +161,7 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -188,7 +188,7 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -221,12 +221,12 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SAS.InvalidFieldMaskHelper.type())) {
-          com.ralnoro.iom.SAS.InvalidFieldMask $$InvalidFieldMask = (com.ralnoro.iom.SAS.InvalidFieldMask) com.ralnoro.iom.SAS.InvalidFieldMaskHelper.extract(_userException.except);
+          com.ralnoro.iom.SAS.InvalidFieldMask $$InvalidFieldMask = com.ralnoro.iom.SAS.InvalidFieldMaskHelper.extract(_userException.except);
           $$InvalidFieldMask.initCause(_cause);
           throw $$InvalidFieldMask;
         }
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -261,7 +261,7 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -285,7 +285,7 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }
@@ -308,7 +308,7 @@ public class _portable_stub_IFileService extends org.omg.CORBA.portable.ObjectIm
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }

@@ -43,17 +43,17 @@ public class _portable_stub_IFileService_1_1 extends com.ralnoro.iom.SAS._portab
         org.omg.CORBA.UnknownUserException _userException = (org.omg.CORBA.UnknownUserException) _exception;
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(com.ralnoro.iom.SAS.InvalidFieldMaskHelper.type())) {
-          com.ralnoro.iom.SAS.InvalidFieldMask $$InvalidFieldMask = (com.ralnoro.iom.SAS.InvalidFieldMask) com.ralnoro.iom.SAS.InvalidFieldMaskHelper.extract(_userException.except);
+          com.ralnoro.iom.SAS.InvalidFieldMask $$InvalidFieldMask = com.ralnoro.iom.SAS.InvalidFieldMaskHelper.extract(_userException.except);
           $$InvalidFieldMask.initCause(_cause);
           throw $$InvalidFieldMask;
         }
         if (_userException.except.type().equals(com.ralnoro.iom.SAS.IFileService_1_1Package.DeviceNotMountedHelper.type())) {
-          com.ralnoro.iom.SAS.IFileService_1_1Package.DeviceNotMounted $$DeviceNotMounted = (com.ralnoro.iom.SAS.IFileService_1_1Package.DeviceNotMounted) com.ralnoro.iom.SAS.IFileService_1_1Package.DeviceNotMountedHelper.extract(_userException.except);
+          com.ralnoro.iom.SAS.IFileService_1_1Package.DeviceNotMounted $$DeviceNotMounted = com.ralnoro.iom.SAS.IFileService_1_1Package.DeviceNotMountedHelper.extract(_userException.except);
           $$DeviceNotMounted.initCause(_cause);
           throw $$DeviceNotMounted;
         }
         if (_userException.except.type().equals(com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.type())) {
-          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = (com.ralnoro.iom.SASIOMDefs.GenericError) com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
+          com.ralnoro.iom.SASIOMDefs.GenericError $$GenericError = com.ralnoro.iom.SASIOMDefs.GenericErrorHelper.extract(_userException.except);
           $$GenericError.initCause(_cause);
           throw $$GenericError;
         }

@@ -234,9 +234,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -262,9 +262,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -293,9 +293,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -333,9 +333,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -366,9 +366,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -406,9 +406,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -435,9 +435,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -460,9 +460,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -486,9 +486,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;
@@ -512,9 +512,9 @@ public class _portable_stub_ILanguageService
         Throwable _cause = _userException.getCause();
         if (_userException.except.type().equals(GenericErrorHelper.type()))
         {
-          GenericError colonColonException = GenericErrorHelper.extract(_userException.except);
-          colonColonException.initCause(_cause);
-          throw colonColonException;
+          GenericError genericError = GenericErrorHelper.extract(_userException.except);
+          genericError.initCause(_cause);
+          throw genericError;
         }
       }
       throw (org.omg.CORBA.SystemException) exception;

@@ -47,11 +47,11 @@ public class _portable_stub_IResultPackageService extends ObjectImpl implements 
 		if (exception != null) {
 			if (exception instanceof UnknownUserException) {
 				unknownUserException = (UnknownUserException) exception;
-				Throwable what = unknownUserException.getCause();
+				Throwable cause = unknownUserException.getCause();
 				if (unknownUserException.except.type().equals(GenericErrorHelper.type())) {
-					GenericError exception2 = GenericErrorHelper.extract(unknownUserException.except);
-					exception2.initCause(what);
-					throw exception2;
+					GenericError genericError = GenericErrorHelper.extract(unknownUserException.except);
+					genericError.initCause(cause);
+					throw genericError;
 				}
 			}
 			throw (SystemException) exception;
@@ -77,11 +77,11 @@ public class _portable_stub_IResultPackageService extends ObjectImpl implements 
 		if (exception != null) {
 			if (exception instanceof UnknownUserException) {
 				unknownUserException = (UnknownUserException) exception;
-				Throwable what = unknownUserException.getCause();
+				Throwable cause = unknownUserException.getCause();
 				if (unknownUserException.except.type().equals(GenericErrorHelper.type())) {
-					GenericError exception2 = GenericErrorHelper.extract(unknownUserException.except);
-					exception2.initCause(what);
-					throw exception2;
+					GenericError genericError = GenericErrorHelper.extract(unknownUserException.except);
+					genericError.initCause(cause);
+					throw genericError;
 				}
 			}
 			throw (SystemException) exception;
@@ -106,11 +106,11 @@ public class _portable_stub_IResultPackageService extends ObjectImpl implements 
 		if (exception != null) {
 			if (exception instanceof UnknownUserException) {
 				unknownUserException = (UnknownUserException) exception;
-				Throwable what = unknownUserException.getCause();
+				Throwable cause = unknownUserException.getCause();
 				if (unknownUserException.except.type().equals(GenericErrorHelper.type())) {
-					GenericError exception2 = GenericErrorHelper.extract(unknownUserException.except);
-					exception2.initCause(what);
-					throw exception2;
+					GenericError genericError = GenericErrorHelper.extract(unknownUserException.except);
+					genericError.initCause(cause);
+					throw genericError;
 				}
 			}
 			throw (SystemException) exception;
