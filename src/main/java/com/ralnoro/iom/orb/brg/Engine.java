@@ -511,6 +511,9 @@ public final class Engine {
 			throws IOException {
 		ByteBuffer len = conv.getBufferManager().checkout(4);
 		fill(conv.getChannel(), len);
+		if (len.getInt(0) < 0 || len.getInt(0) > READ_SIZE) {
+			throw new MARSHAL("not a bridge handshake");
+		}
 		ByteBuffer msg = conv.getBufferManager().checkout(len.getInt(0));
 		fill(conv.getChannel(), msg);
 		msg.flip();

@@ -35,6 +35,8 @@ import com.ralnoro.standin.WorkspaceServer;
 import java.io.File;
 import java.io.FileWriter;
 import java.lang.reflect.Proxy;
+import java.net.Socket;
+import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -231,6 +233,16 @@ public class BridgeTest {
 		ObjectImpl echo = (ObjectImpl) connect("echo", "p");
 		_client.invokeRemote((DelegateRemote) echo._get_delegate(), "error",
 				new ArrayList(), true);
+	}
+
+	@Test(timeout = 10000)
+	public void clientThatIsNotABridgeClientIsRefused() throws Exception {
+		try (Socket socket = new Socket("127.0.0.1", _port)) {
+			socket.getOutputStream().write("GET / HTTP/1.0\r\n\r\n".getBytes());
+			assertEquals(-1, socket.getInputStream().read());
+		} catch (SocketException reset) {
+			// closed with the rest of the request unread
+		}
 	}
 
 	@Test(expected = COMM_FAILURE.class)
