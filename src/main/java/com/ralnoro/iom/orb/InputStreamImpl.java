@@ -266,14 +266,14 @@ public class InputStreamImpl extends InputStream
             {
                length = read_long();
                value.add(Long.valueOf(length));
-               int k = content.kind().value();
-               if (k >= TCKind._tk_short && k <= TCKind._tk_octet
-                   || k == TCKind._tk_longlong || k == TCKind._tk_ulonglong || k == TCKind._tk_wchar)
-               {
-                  // a sequence of primitives is one array
-                  value.add(next());
-                  break;
-               }
+            }
+            int k = content.kind().value();
+            if (k >= TCKind._tk_short && k <= TCKind._tk_octet
+                || k == TCKind._tk_longlong || k == TCKind._tk_ulonglong || k == TCKind._tk_wchar)
+            {
+               // a sequence or array of primitives is one array
+               value.add(next());
+               break;
             }
             for (int i = 0; i < length; i++)
             {

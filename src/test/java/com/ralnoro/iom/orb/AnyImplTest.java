@@ -24,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.TCKind;
 
 public class AnyImplTest {
 
@@ -73,6 +74,15 @@ public class AnyImplTest {
         assertArrayEquals(new int[] {0}, (int[]) carry(enums).extractIOM());
         assertEquals(22, enums.iomType());
         assertEquals(39, carry(nil).iomType());
+        // a fixed-size array of primitives, written by its Helper as one array
+        AnyImpl fixed = any();
+        OutputStreamImpl helper = new OutputStreamImpl(orb);
+        helper.write_long_array(new int[] {4, 5, 6}, 0, 3);
+        fixed.read_value(new InputStreamImpl(orb, helper.getStream()),
+            orb.create_array_tc(3, orb.get_primitive_tc(TCKind.tk_long)));
+        int[] back = new int[3];
+        carry(fixed).create_input_stream().read_long_array(back, 0, 3);
+        assertArrayEquals(new int[] {4, 5, 6}, back);
     }
 
     @Test
